@@ -1,0 +1,126 @@
+package app.navigation
+
+import android.content.Intent
+import android.net.Uri
+
+import androidx.compose.ui.platform.g2_2
+import androidx.compose.ui.platform.w0_2
+
+import com.dradato.weather.viewModel.CityViewModel
+
+import database.DatabaseOperation
+import effects.DisposableResult
+import foundation.ItemRenderer
+import app.ui.lazy.IntervalContentLambda
+import lazy.LazyRowScope
+import navhost.NavOptionsLambdas
+import runtime.EventHandler
+import runtime.MutableState
+import text.AnnotationRange
+import text.StyledText
+import app.weather.SearchLocationJob
+
+import v4.DatabaseConnection
+
+import kotlin.jvm.internal.Lambda
+
+import kotlinx.coroutines.launch
+
+// One lambda class shared by several call sites; [kind] selects the behaviour.
+class NavCallbacks(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    fun runOnDatabase(db: DatabaseConnection): Any? {
+        return when (kind) {
+            2 -> {
+                // first must be the SQL string and second its bind arguments; the call returns
+                // null.
+                db.execSQL(first as String, second as Array<Any?>)
+                null
+            }
+            else -> {
+                val row = first as DatabaseOperation
+                db.executeStatement(null)
+                throw NullPointerException()
+            }
+        }
+    }
+
+    override fun invoke(o: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val options = o as NavOptionsScope
+                val destination = first as NavDestination
+                val builder = NavOptionsBuilder()
+                NavOptionsLambdas.ANIMATIONS.invoke(builder)
+                // Only enter and exit animations come from the built options; both pop animations
+                // are set to -1 instead.
+                options.optionsBuilder.enterAnim = builder.enterAnim
+                options.optionsBuilder.exitAnim = builder.exitAnim
+                options.optionsBuilder.popEnterAnim = -1
+                options.optionsBuilder.popExitAnim = -1
+                // A graph that does not hold the current destination: pop up to the start destination.
+                if (destination is NavGraph &&
+                    NavDestination.hierarchy(destination).none { it == (second as NavController).currentDestination?.parent }
+                ) {
+                    val graph = (second as NavController).graph
+                    if (graph == null) {
+                        throw IllegalStateException(
+                            "You must call setGraph() before calling getGraph()".toString()
+                        )
+                    }
+                    // The start destination is looked up from the root graph, not from the
+                    // destination being navigated to.
+                    val id = NavGraphKt.findStartDestination(graph).id
+                    val popUpTo = NavOptionsLambdas.POP_UP_TO
+                    options.popUpToId = id
+                    // The inclusive flag comes from a fresh PopUpToBuilder after POP_UP_TO has run
+                    // on it, and is applied after popUpToId.
+                    val popUpToBuilder = PopUpToBuilder()
+                    popUpTo.invoke(popUpToBuilder)
+                    options.popUpToInclusive = popUpToBuilder.inclusive
+                }
+                Unit
+            }
+            1 -> {
+                val navigator = first as androidx.navigation.compose.h_2
+                val entry = second as NavBackStackEntry
+                DisposableResult(8, navigator, entry)
+            }
+            2 -> runOnDatabase(o as DatabaseConnection)
+            3 -> runOnDatabase(o as DatabaseConnection)
+            4 -> {
+                val text = o as String
+                (second as EventHandler<String>).setValue(text)
+                val model = first as CityViewModel
+                if (text.length > 0) {
+                    kotlin.jvm.internal.o_2.i0(model).launch(block = SearchLocationJob(text, 1, model, null))
+                }
+                Unit
+            }
+            5 -> {
+                val intValue = (o as Number).toInt()
+                // The offset is both start and end, so only "URL" annotations covering that single
+                // position match, and the first one wins.
+                val item = (first as StyledText).annotationsInRange(intValue, intValue, "URL").firstOrNull() as AnnotationRange?
+                if (item != null) {
+                    val uriHandler = second as g2_2
+                    val uri = item.value as String
+                    val androidUriHandler = uriHandler as w0_2
+                    // A tap outside any URL annotation opens nothing; a match is opened with an
+                    // ACTION_VIEW intent for the annotation's value.
+                    val intent = Intent("android.intent.action.VIEW", Uri.parse(uri))
+                    androidUriHandler.a.startActivity(intent)
+                }
+                Unit
+            }
+            else -> {
+                val scope = o as LazyRowScope
+                val itemsState = first as MutableState<*>
+                // The item count is the size of the list the state holds when this runs; each item
+                // gets the renderer and the same state.
+                LazyRowScope.items(scope, (itemsState.value as List<*>).size, null,
+                    kotlin.jvm.internal.o_2.P(IntervalContentLambda(1, second as ItemRenderer, itemsState), true, 1715164724), 6)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.pager;
+
+import d2.b_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import m7.h_2;
+
+import r7.e_2;
+
+public final class LazyListStateHeightUpdater extends h_2 implements e_2 {
+    public final b_2 density;
+    public final LazyListState state;
+    public final float height;
+    /**
+     * One-shot task that writes height, converted to whole pixels by density, into state.e.
+     */
+    public LazyListStateHeightUpdater(b_2 density, LazyListState state, float height, k7.d_2 completion) {
+        super(2, completion);
+        this.density = density;
+        this.state = state;
+        this.height = height;
+    }
+
+    @Override
+    public final k7.d_2 create(Object value, k7.d_2 completion) {
+        return new LazyListStateHeightUpdater(density, state, height, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Runs a fresh copy; it never suspends, so unit is returned synchronously.
+        LazyListStateHeightUpdater updater = (LazyListStateHeightUpdater) create((CoroutineScope) p1, (k7.d_2) p2);
+        f7.z_2 unit = f7.z_2.a;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        a6.a_2.g1($result);
+        // Converts height to an int pixel size; with UnitDensity the value passes through
+        // unchanged.
+        int px = density.K(height);
+        state.e.setValue(px);
+        return f7.z_2.a;
+    }
+}

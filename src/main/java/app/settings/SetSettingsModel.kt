@@ -1,0 +1,7 @@
+package app.settings
+
+internal object SetSettingsModel : (SettingsState, InvalidationCallback) -> Unit {
+    override fun invoke(settings: SettingsState, value: InvalidationCallback) {
+        settings.model = value
+    }
+}

@@ -1,0 +1,7 @@
+package app.settings
+
+internal object SetSettingsStateField : (SettingsState, ServiceConnectionImpl) -> Unit {
+    override fun invoke(settings: SettingsState, value: ServiceConnectionImpl) {
+        settings.state = value
+    }
+}

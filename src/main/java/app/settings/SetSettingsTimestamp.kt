@@ -1,0 +1,9 @@
+package app.settings
+
+import app.values.TimestampValue
+
+internal object SetSettingsTimestamp : (SettingsState, TimestampValue) -> Unit {
+    override fun invoke(settings: SettingsState, value: TimestampValue) {
+        settings.timestamp = value.value
+    }
+}

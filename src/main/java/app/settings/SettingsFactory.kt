@@ -1,0 +1,5 @@
+package app.settings
+
+internal object SettingsFactory : () -> SettingsState {
+    override fun invoke() = SettingsState()
+}

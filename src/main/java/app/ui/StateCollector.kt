@@ -1,0 +1,37 @@
+package app.ui
+
+import g0.EventHandler
+import g1.EventSource
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import r.PageSource
+
+class StateCollector(
+    private val context: CoroutineContext,
+    private val scope: CoroutineScope,
+    private val source: PageSource,
+    private val handler: EventHandler
+) {
+    suspend fun run(events: EventSource) {
+        // The loop stops once the given context is no longer active.
+        while (context.isActive) {
+            val ev = events.next()
+            // Kinds 4 and 5 each launch their own coroutine, so actions may overlap; other kinds
+            // are ignored.
+            when (ev.kind) {
+                4 -> {
+                    scope.launch {
+                        LoadingAction(source, handler).run()
+                    }
+                }
+                5 -> {
+                    scope.launch {
+                        ErrorAction(source, handler).run()
+                    }
+                }
+            }
+        }
+    }
+}

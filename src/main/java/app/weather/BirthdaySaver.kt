@@ -1,0 +1,16 @@
+package app.weather
+
+class BirthdaySaver(
+        private val repository: PrefsStore,
+        private val birthday: String,
+) {
+  /**
+   * Overwrites "birthday"; BirthdayObserver picks up the new value from that key.
+   */
+  suspend fun save() {
+    repository.store.put(
+            key = "birthday",
+            value = birthday
+    )
+  }
+}

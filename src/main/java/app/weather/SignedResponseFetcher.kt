@@ -1,0 +1,17 @@
+package app.weather
+
+import com.github.kittinunf.fuel.core.Deserializable
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.ResponseResultOf
+import com.github.kittinunf.fuel.core.awaitResponseResult
+import kotlinx.coroutines.CoroutineScope
+
+class SignedResponseFetcher<T : Any>(private val request: Request, private val deserializable: Deserializable<T>) {
+
+    /**
+     * Failures are not thrown here; they come back inside the Result of the returned triple.
+     */
+    suspend fun run(scope: CoroutineScope): ResponseResultOf<T> {
+        return request.awaitResponseResult(deserializable)
+    }
+}

@@ -1,0 +1,21 @@
+package app.weather.ui2
+
+import app.di.ComposableSlots
+import app.ui.account.AccountComposables
+import kotlin.jvm.internal.o_2
+import n0.c_2
+
+/**
+ * Each field wraps one shared composable slot with a fixed integer key and is built once, when the
+ * object first loads.
+ */
+object ComposableLambdas {
+    @JvmField
+    val cachedLambda0: c_2 = o_2.P(ComposableSlots.LockScreenSlot, false, 1899289040)
+
+    @JvmField
+    val cachedLambda1: c_2 = o_2.P(AccountComposables.CancelTextButton, false, -193215887)
+
+    @JvmField
+    val cachedLambda2: c_2 = o_2.P(AccountComposables.AddTextButton, false, 1968902978)
+}

@@ -1,0 +1,30 @@
+package app.weather.ui2
+
+import app.weather.ui.DetailRow
+import g0.j_2
+
+/**
+ * color becomes DetailRow's icon and offset its width; p2 is ignored and changed is passed with
+ * bit 1 set.
+ */
+class LabeledItemLambda(
+    val `offset`: Float,
+    val `color`: Int,
+    val changed: Int,
+    val `primaryText`: String,
+    val `secondaryText`: String,
+) : (j_2, Int) -> Unit {
+    override fun invoke(
+        p1: j_2,
+        p2: Int,
+    ) {
+        DetailRow(
+            title = primaryText,
+            subtitle = secondaryText,
+            icon = color,
+            widthDp = offset,
+            composer = p1,
+            changed = changed or 1,
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.weather.ui2
+
+import app.weather.WeatherViewModel
+import app.weather.ui.WeatherDetailsSection
+import app.weather.ui.showWeatherDetails
+import g0.j_2
+
+/**
+ * kind 0 shows WeatherDetailsSection, any other value showWeatherDetails; p2 is ignored and
+ * changed is passed with bit 1 set.
+ */
+class ScreenContentLambda(
+    val model: WeatherViewModel,
+    val changed: Int,
+    val kind: Int,
+) : (j_2, Int) -> Unit {
+    override fun invoke(
+        p1: j_2,
+        p2: Int,
+    ) {
+        when (kind) {
+            0 -> {
+                WeatherDetailsSection(model, p1, changed or 1)
+            }
+
+            else -> {
+                showWeatherDetails(model, p1, changed or 1)
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.weather.ui3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import composables.WeatherPanel
+import controls.ColumnHost
+import controls.ControlConfig
+import controls.ControlState
+import controls.ControlStyle
+import lazylist.ListController
+import popups.ContentHost
+import popups.PopupSettings
+import popups.PositionProvider
+import widgets.LazyListHost
+
+/**
+ * Restart lambda that re-invokes one of four composables chosen by kind; the stored fields are
+ * cast back to that target's parameter types.
+ */
+@Suppress("UNCHECKED_CAST")
+class DelegatingComposable private constructor(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val content: Function<*>,
+    val flags0: Int,
+    val flags1: Int,
+    val kind: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Unit,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Public constructor for kinds 0, 1 and 3; the private primary constructor is reached only
+     * through the typed constructors.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        content: (Composer, Int) -> Unit,
+        flags0: Int,
+        flags1: Int,
+        kind: Int,
+    ) : this(first, second, third, content, flags0, flags1, kind, Unit)
+
+    /**
+     * Stores modifier in second and state in third with kind 2; invoke reads them back so
+     * ColumnHost receives controller, state, modifier.
+     */
+    constructor(
+        controller: ListController,
+        state: g0.e1_2,
+        modifier: Modifier,
+        content: (Any?, Composer, Int) -> Unit,
+        flags0: Int,
+        flags1: Int,
+    ) : this(controller, modifier, state, content, flags0, flags1, 2, Unit)
+
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            // Kinds 0 and 3 pass flags0 through updateChangedFlags; kinds 1 and 2 pass flags0 or 1
+            // unchanged.
+            0 -> WeatherPanel(
+                first as ItemProvider,
+                second as Modifier,
+                third as PrefetchState,
+                content as (Composer, Int) -> Unit,
+                composer,
+                updateChangedFlags(flags0 or 1),
+                flags1,
+            )
+            // For kind 1, the values must have the types LazyListHost expects, or the casts throw
+            // ClassCastException.
+            1 -> LazyListHost(
+                first as ControlState,
+                second as ControlConfig,
+                third as ControlStyle,
+                content as (Composer, Int) -> Unit,
+                composer,
+                flags0 or 1,
+                flags1,
+            )
+            2 -> ColumnHost(
+                first as ListController,
+                third as g0.e1_2,
+                second as Modifier,
+                content as (Any?, Composer, Int) -> Unit,
+                composer,
+                flags0 or 1,
+                flags1,
+            )
+            else -> ContentHost(
+                first as PositionProvider,
+                second as () -> Unit,
+                third as PopupSettings,
+                content as (Composer, Int) -> Unit,
+                composer,
+                updateChangedFlags(flags0 or 1),
+                flags1,
+            )
+        }
+    }
+}

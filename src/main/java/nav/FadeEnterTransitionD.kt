@@ -1,0 +1,9 @@
+package nav
+
+object FadeEnterTransitionD : (m.u_2) -> Any {
+    override fun invoke(transitionScope: m.u_2): Any {
+        // The same m.u_2.h call with 3 appears in SlideInEnterTransitionB and
+        // SlideInEnterTransitionF.
+        return m.u_2.h(transitionScope, 3, j6.h2(300, 0, null, 6))
+    }
+}

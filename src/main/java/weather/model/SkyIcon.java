@@ -1,0 +1,44 @@
+package weather.model;
+
+import app.weather.ui.AccountScreenKt;
+import util.HashHelper;
+
+public final class SkyIcon {
+    public final int icon;
+    public final String name;
+    public final String originalName;
+
+    /**
+     * Only originalName is null-checked. name is not checked.
+     */
+    public SkyIcon(String name, int icon, String originalName) {
+        AccountScreenKt.checkNotNullParameter(originalName, "originalName");
+        this.name = name;
+        this.icon = icon;
+        this.originalName = originalName;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SkyIcon)) {
+            return false;
+        }
+        SkyIcon skyIcon = (SkyIcon) obj;
+        // Compares all three fields. hashCode below uses the same three fields, so equal icons
+        // hash alike.
+        if (!AccountScreenKt.equalsNullSafe(this.name, skyIcon.name) || this.icon != skyIcon.icon || !AccountScreenKt.equalsNullSafe(this.originalName, skyIcon.originalName)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.originalName.hashCode() + HashHelper.combineInt(this.icon, this.name.hashCode() * 31, 31);
+    }
+
+    public String toString() {
+        return HashHelper.appendLast(new StringBuilder("SkyIcon(name=").append(this.name).append(", icon=").append(this.icon).append(", originalName="), this.originalName, ')');
+    }
+}
