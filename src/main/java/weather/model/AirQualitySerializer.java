@@ -136,7 +136,7 @@ public final class AirQualitySerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Unread elements keep 0, 0.0 or null, and only the mask records what was read. For
         // example, reading just pm25 and aqi gives 1 | 64 = 65.
-        return new AirQuality(i, pm25, pm10, o3, so2, no2, co, (Aqi) aqi, (AirQualityDescription) description);
+        return new AirQuality(i, pm25, pm10, o3, so2, no2, co, (Aqi) aqi, (Description) description);
     }
 
     @Override

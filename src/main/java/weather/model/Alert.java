@@ -9,10 +9,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class Alert {
     public final String status;
-    public final List content;
-    public final List adcodes;
+    public final List<AlertContent2> content;
+    public final List<Adcode> adcodes;
 
-    public static final weather.model.AlertCompanion Companion;
+    public static final weather.model.ComfortCompanion2 Companion;
 
     public Alert(int seen, String status, List content, List adcodes) {
         // 7 is 0b111, with bits 1, 2 and 4 standing for status, content and adcodes. Any clear bit
@@ -56,6 +56,6 @@ public final class Alert {
 
 
     static {
-        Companion = new weather.model.AlertCompanion();
+        Companion = new weather.model.ComfortCompanion2();
     }
 }

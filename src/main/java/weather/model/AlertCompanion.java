@@ -7,6 +7,6 @@ public final class AlertCompanion {
     * Returns the shared singleton serializer, the same object on every call.
     */
    public final KSerializer<MillsecondsFromTaobao> serializer() {
-      return MillsecondsFromTaobaoSerializer.instance;
+      return MillsecondsFromTaobaoSerializer.INSTANCE;
    }
 }

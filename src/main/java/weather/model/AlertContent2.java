@@ -18,7 +18,7 @@ public final class AlertContent2 {
     public final String code;
     public final String county;
     public final String description;
-    public final List latlon;
+    public final List<Double> latlon;
     public final String location;
     public final String province;
     public final long pubtimestamp;

@@ -22,10 +22,10 @@ public final class City {
 
     public City(int i, String name, String id, String lat, String lon, String adm2, String adm1, String country, String tz, String utcOffset, String isDst, String type, String rank, String fxLink) {
         // 8191 is 2^13 − 1, one bit for each of the thirteen fields from name (bit 0) to fxLink
-        // (bit 12). Any clear bit throws MissingFieldException, described by Location2's
+        // (bit 12). Any clear bit throws MissingFieldException, described by CitySerializer's
         // descriptor.
         if (8191 != (i & 8191)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 8191, Location2.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 8191, CitySerializer.descriptor);
         }
         this.name = name;
         this.id = id;

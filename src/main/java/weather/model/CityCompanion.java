@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class CityCompanion {
     /**
-     * Location2.INSTANCE is City's serializer, and City's constructor uses Location2's descriptor
+     * CitySerializer.INSTANCE is City's serializer, and City's constructor uses CitySerializer's descriptor
      * for its field check.
      */
     public final KSerializer<City> serializer() {
-        return Location2.INSTANCE;
+        return CitySerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ComfortCompanion2 {
    public final KSerializer<Alert> serializer() {
       // Returns the shared AlertSerializer instance; no serializer is created per call.
-      return AlertSerializer.instance;
+      return AlertSerializer.INSTANCE;
    }
 }

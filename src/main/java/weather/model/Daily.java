@@ -11,10 +11,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class Daily {
    public static final DailyCompanion Companion = new DailyCompanion();
-   public final List astro;
+   public final List<Astro> astro;
    public final String status;
-   public final List temperature;
-   public final List skycon;
+   public final List<Temperature> temperature;
+   public final List<Skycon> skycon;
 
    public Daily(int seenMask, String status, List astro, List temperature, List skycon) {
       // All four fields are required

@@ -27,7 +27,7 @@ public final class DailySerializer implements GeneratedSerializer {
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 new ArrayListSerializer<>(AstroSerializer.INSTANCE),
-                new ArrayListSerializer<>(TemperatureSerializer.INSTANCE),
+                new ArrayListSerializer<>(TemperatureSerializer.instance),
                 new ArrayListSerializer<>(SkyconSerializer.INSTANCE)
         };
     }
@@ -50,7 +50,7 @@ public final class DailySerializer implements GeneratedSerializer {
             status = compositeDecoder.decodeStringElement(serialDescriptor, 0);
             KSerializer kSerializer = new ArrayListSerializer<>(AstroSerializer.INSTANCE);
             astro = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, kSerializer, null);
-            kSerializer = new ArrayListSerializer<>(TemperatureSerializer.INSTANCE);
+            kSerializer = new ArrayListSerializer<>(TemperatureSerializer.instance);
             temperature = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, kSerializer, null);
             kSerializer = new ArrayListSerializer<>(SkyconSerializer.INSTANCE);
             skycon = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, kSerializer, null);
@@ -82,7 +82,7 @@ public final class DailySerializer implements GeneratedSerializer {
                         bitMask |= 2;
                         break;
                     case 2:
-                        kSerializer = new ArrayListSerializer<>(TemperatureSerializer.INSTANCE);
+                        kSerializer = new ArrayListSerializer<>(TemperatureSerializer.instance);
                         temperature = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, kSerializer, temperature);
                         bitMask |= 4;
                         break;
@@ -120,7 +120,7 @@ public final class DailySerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 0, obj.status);
         KSerializer kSerializer = new ArrayListSerializer<>(AstroSerializer.INSTANCE);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, kSerializer, obj.astro);
-        kSerializer = new ArrayListSerializer<>(TemperatureSerializer.INSTANCE);
+        kSerializer = new ArrayListSerializer<>(TemperatureSerializer.instance);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, kSerializer, obj.temperature);
         kSerializer = new ArrayListSerializer<>(SkyconSerializer.INSTANCE);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, kSerializer, obj.skycon);

@@ -8,6 +8,6 @@ public final class DescriptionCompanion {
      * checks against.
      */
     public final KSerializer<Description> serializer() {
-        return AirQualityDescriptionSerializer.instance;
+        return AirQualityDescriptionSerializer.INSTANCE;
     }
 }

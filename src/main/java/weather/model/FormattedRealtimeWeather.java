@@ -41,7 +41,7 @@ public final class FormattedRealtimeWeather {
      * A raw List with no element type fixed here. Equality and hashing delegate to the list object
      * itself.
      */
-    public final List alert;
+    public final List<DescribedAlert> alert;
 
     public final String forecastKeypoint;
 

@@ -15,9 +15,9 @@ public final class Hourly {
 
     public final String description;
 
-    public final List temperature;
+    public final List<Temperature2> temperature;
 
-    public final List skycon;
+    public final List<Skycon2> skycon;
 
     public Hourly(
             int seen0,

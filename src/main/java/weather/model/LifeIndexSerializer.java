@@ -25,7 +25,7 @@ public final class LifeIndexSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Nested serializers in index order.
-        return new KSerializer[]{UltravioletSerializer.INSTANCE, ComfortSerializer.INSTANCE};
+        return new KSerializer[]{UltravioletSerializer.INSTANCE, ComfortSerializer.instance};
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LifeIndexSerializer implements GeneratedSerializer {
         // Sequential mode decodes both nested objects in order, and the mask is 3.
         if (beginStructure.decodeSequentially()) {
             ultraviolet = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UltravioletSerializer.INSTANCE, null);
-            comfort = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ComfortSerializer.INSTANCE, null);
+            comfort = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ComfortSerializer.instance, null);
             i = 3;
         } else {
             Object decodedComfort = null;
@@ -56,7 +56,7 @@ public final class LifeIndexSerializer implements GeneratedSerializer {
                     decodedUltraviolet = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UltravioletSerializer.INSTANCE, decodedUltraviolet);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    decodedComfort = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ComfortSerializer.INSTANCE, decodedComfort);
+                    decodedComfort = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ComfortSerializer.instance, decodedComfort);
                     seenMask |= 2;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -91,7 +91,7 @@ public final class LifeIndexSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = SerialHelper.beginStructure(encoder, pluginGeneratedSerialDescriptor, "output", pluginGeneratedSerialDescriptor, "serialDesc");
         // Both nested values go through their own serializers in index order.
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UltravioletSerializer.INSTANCE, lifeIndex.ultraviolet);
-        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ComfortSerializer.INSTANCE, lifeIndex.comfort);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ComfortSerializer.instance, lifeIndex.comfort);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -8,7 +8,7 @@ import support.Checks;
 public final class LocationResult {
   public static final LocationResultCompanion Companion = new LocationResultCompanion();
   public final String code;
-  public final List location;
+  public final List<City> location;
   public final Refer refer;
 
   /**

@@ -28,7 +28,7 @@ public final class LocationResultSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Array order must match the element indices. location and refer are wrapped as nullable.
-        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(LocationSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(ReferSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(CitySerializer.INSTANCE)), BuiltinSerializersKt.getNullable(ReferSerializer.instance)};
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class LocationResultSerializer implements GeneratedSerializer {
         boolean decodeSequentially = beginStructure.decodeSequentially();
         if (decodeSequentially) {
             str = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
-            list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(LocationSerializer.INSTANCE), null);
-            refer = (Refer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ReferSerializer.INSTANCE, null);
+            list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(CitySerializer.INSTANCE), null);
+            refer = (Refer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ReferSerializer.instance, null);
             i = 7;
         } else {
             Object decodedRefer = null;
@@ -65,10 +65,10 @@ public final class LocationResultSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
                     // The earlier list is passed back in case the key repeats.
-                    decodedList = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(LocationSerializer.INSTANCE), decodedList);
+                    decodedList = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(CitySerializer.INSTANCE), decodedList);
                     seenMask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    decodedRefer = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ReferSerializer.INSTANCE, decodedRefer);
+                    decodedRefer = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ReferSerializer.instance, decodedRefer);
                     seenMask |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -102,9 +102,9 @@ public final class LocationResultSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = SerialHelper.beginStructure(encoder, pluginGeneratedSerialDescriptor, "output", pluginGeneratedSerialDescriptor, "serialDesc");
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, locationResult.code);
-        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(LocationSerializer.INSTANCE), locationResult.location);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(CitySerializer.INSTANCE), locationResult.location);
         // A null location or refer is still written as an element.
-        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ReferSerializer.INSTANCE, locationResult.refer);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ReferSerializer.instance, locationResult.refer);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

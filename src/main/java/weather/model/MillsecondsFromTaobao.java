@@ -14,7 +14,7 @@ public final class MillsecondsFromTaobao {
     public static final AlertCompanion Companion = new AlertCompanion();
     public final String api;
     public final MillsecondsData data;
-    public final List result;
+    public final List<String> result;
     public final String version;
 
     // i is the bit mask of the fields that were present when decoding

@@ -120,8 +120,8 @@ public final class MillsecondsFromTaobaoSerializer implements GeneratedSerialize
     // Written in index order so sequential decoding reads the same layout back.
     CompositeEncoder output = SerialHelper.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");
     output.encodeStringElement(serialDesc, 0, value.api);
-    output.encodeStringElement(serialDesc, 1, value.v);
-    output.encodeSerializableElement(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.ret);
+    output.encodeStringElement(serialDesc, 1, value.version);
+    output.encodeSerializableElement(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.result);
     output.encodeSerializableElement(serialDesc, 3, MillsecondsDataSerializer.INSTANCE, value.data);
     output.endStructure(serialDesc);
   }

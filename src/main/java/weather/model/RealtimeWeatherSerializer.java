@@ -52,7 +52,7 @@ public final class RealtimeWeatherSerializer implements GeneratedSerializer {
         // and nested serializers at 7, 10, 11 and 12.
         return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE,
                 StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, WindSerializer.INSTANCE, DoubleSerializer.INSTANCE,
-                DoubleSerializer.INSTANCE, PrecipitationSerializer.INSTANCE, AirQualitySerializer.INSTANCE, LifeIndexSerializer.instance};
+                DoubleSerializer.INSTANCE, PrecipitationSerializer.INSTANCE, AirQualitySerializer.INSTANCE, LifeIndexSerializer.INSTANCE};
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class RealtimeWeatherSerializer implements GeneratedSerializer {
             apparentTemperature = compositeDecoder.decodeDoubleElement(descriptor, 9);
             precipitation = (Precipitation) compositeDecoder.decodeSerializableElement(descriptor, 10, PrecipitationSerializer.INSTANCE, precipitation);
             airQuality = (AirQuality) compositeDecoder.decodeSerializableElement(descriptor, 11, AirQualitySerializer.INSTANCE, airQuality);
-            lifeIndex = (LifeIndex) compositeDecoder.decodeSerializableElement(descriptor, 12, LifeIndexSerializer.instance, lifeIndex);
+            lifeIndex = (LifeIndex) compositeDecoder.decodeSerializableElement(descriptor, 12, LifeIndexSerializer.INSTANCE, lifeIndex);
             // Thirteen bits are set (value 8191), one per element.
             bitMask = 0b1111111111111;
         } else {
@@ -153,7 +153,7 @@ public final class RealtimeWeatherSerializer implements GeneratedSerializer {
                         bitMask |= 1 << 11;
                         break;
                     case 12:
-                        lifeIndex = (LifeIndex) compositeDecoder.decodeSerializableElement(descriptor, 12, LifeIndexSerializer.instance, lifeIndex);
+                        lifeIndex = (LifeIndex) compositeDecoder.decodeSerializableElement(descriptor, 12, LifeIndexSerializer.INSTANCE, lifeIndex);
                         bitMask |= 1 << 12;
                         break;
                     default:
@@ -192,7 +192,7 @@ public final class RealtimeWeatherSerializer implements GeneratedSerializer {
         compositeEncoder.encodeDoubleElement(descriptor, 9, value.apparentTemperature);
         compositeEncoder.encodeSerializableElement(descriptor, 10, PrecipitationSerializer.INSTANCE, value.precipitation);
         compositeEncoder.encodeSerializableElement(descriptor, 11, AirQualitySerializer.INSTANCE, value.airQuality);
-        compositeEncoder.encodeSerializableElement(descriptor, 12, LifeIndexSerializer.instance, value.lifeIndex);
+        compositeEncoder.encodeSerializableElement(descriptor, 12, LifeIndexSerializer.INSTANCE, value.lifeIndex);
         compositeEncoder.endStructure(descriptor);
     }
 

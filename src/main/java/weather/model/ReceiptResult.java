@@ -6,19 +6,19 @@ import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ReceiptResult {
-    public static final ReceiptResultCompanion Companion = new ReceiptResultCompanion();
+    public static final WeatherCompanion3 Companion = new WeatherCompanion3();
     public final String id;
     public final LastReceipt lastReceipt;
-    public final List receipts;
+    public final List<Receipt> receipts;
     public final long updateTime;
 
     /**
      * Mask 15 requires id, lastReceipt, receipts and updateTime (bits 0 to 3). The exception is
-     * described by NavHierarchy.descriptor.
+     * described by ReceiptResultSerializer.descriptor.
      */
     public ReceiptResult(int i, String id, LastReceipt lastReceipt, List receipts, long updateTime) {
         if (15 != (i & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 15, NavHierarchy.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, ReceiptResultSerializer.descriptor);
         }
         this.id = id;
         this.lastReceipt = lastReceipt;

@@ -10,8 +10,8 @@ import support.Checks;
  */
 public final class Refer {
   public static final ReferCompanion Companion = new ReferCompanion();
-  public final List sources;
-  public final List license;
+  public final List<String> sources;
+  public final List<String> license;
 
   public Refer(int seenMask, List sources, List license) {
     // both fields must have been decoded

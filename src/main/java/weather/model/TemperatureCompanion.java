@@ -7,6 +7,6 @@ public final class TemperatureCompanion {
    * Returns the Temperature serializer singleton wherever a KSerializer<Temperature> is needed.
    */
   public final KSerializer<Temperature> serializer() {
-    return TemperatureSerializer.INSTANCE;
+    return TemperatureSerializer.instance;
   }
 }

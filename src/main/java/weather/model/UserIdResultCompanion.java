@@ -7,6 +7,6 @@ public final class UserIdResultCompanion {
      * Returns the shared UserIdResultSerializer instance instead of building a new one.
      */
     public final KSerializer<UserIdResult> serializer() {
-        return UserIdResultSerializer.INSTANCE;
+        return UserIdResultSerializer.instance;
     }
 }

@@ -7,6 +7,6 @@ public final class WeChatPayPreOrderResultCompanion {
      * Returns the shared OrderInfo serializer singleton rather than a new instance.
      */
     public final KSerializer<OrderInfo> serializer() {
-        return WeChatPayPreOrderResultSerializer.instance;
+        return WeChatPayPreOrderResultSerializer.INSTANCE;
     }
 }

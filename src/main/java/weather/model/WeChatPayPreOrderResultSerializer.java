@@ -135,7 +135,7 @@ public final class WeChatPayPreOrderResultSerializer implements GeneratedSeriali
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, orderInfo.prepayId);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, orderInfo.packageValue);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 4, orderInfo.nonceStr);
-        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 5, orderInfo.timestamp);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 5, orderInfo.timeStamp);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 6, orderInfo.sign);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

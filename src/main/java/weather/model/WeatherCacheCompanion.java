@@ -7,6 +7,6 @@ public final class WeatherCacheCompanion {
      * Returns the shared WeatherCacheSerializer instance instead of building a new one.
      */
     public final KSerializer<WeatherCache> serializer() {
-        return WeatherCacheSerializer.INSTANCE;
+        return WeatherCacheSerializer.instance;
     }
 }

@@ -37,7 +37,7 @@ public final class WeatherCacheSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must follow element indices 0, 1 and 2 as declared in the descriptor.
-        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, WeatherSerializer.instance};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, WeatherSerializer.INSTANCE};
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class WeatherCacheSerializer implements GeneratedSerializer {
             cityId = beginStructure.decodeStringElement(serialDesc, 0);
             creationTime = beginStructure.decodeLongElement(serialDesc, 1);
             // null is passed as the previous value because nothing was decoded before this point.
-            weather = beginStructure.decodeSerializableElement(serialDesc, 2, WeatherSerializer.instance, null);
+            weather = beginStructure.decodeSerializableElement(serialDesc, 2, WeatherSerializer.INSTANCE, null);
             seen = 7;
         } else {
             // These are placeholders for keys that never appear. seen, not these values, records
@@ -77,7 +77,7 @@ public final class WeatherCacheSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex == 2) {
                     // The earlier weather is passed as the previous value, so a repeated key is
                     // decoded against what was already read.
-                    weather = beginStructure.decodeSerializableElement(serialDesc, 2, WeatherSerializer.instance, weather);
+                    weather = beginStructure.decodeSerializableElement(serialDesc, 2, WeatherSerializer.INSTANCE, weather);
                     seen |= 4;
                 } else {
                     // An index outside 0..2 means the input and the descriptor disagree.
@@ -111,7 +111,7 @@ public final class WeatherCacheSerializer implements GeneratedSerializer {
         output.encodeLongElement(serialDesc, 1, weatherCache.creationTime);
         // The nested Weather is written through the same WeatherSerializer that deserialize reads
         // with.
-        output.encodeSerializableElement(serialDesc, 2, WeatherSerializer.instance, weatherCache.weather);
+        output.encodeSerializableElement(serialDesc, 2, WeatherSerializer.INSTANCE, weatherCache.weather);
         output.endStructure(serialDesc);
     }
 }

@@ -20,7 +20,7 @@ public final class WeatherResult {
   public final long tzshift;
   public final String timezone;
   public final long serverTime;
-  public final List location;
+  public final List<Double> location;
   public final Weather result;
 
   /**

@@ -54,7 +54,7 @@ public final class WeatherResultSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         return new KSerializer[]{
-                stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, longSerializer, new ArrayListSerializer(DoubleSerializer.INSTANCE), ForecastSerializer.instance
+                stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, longSerializer, new ArrayListSerializer(DoubleSerializer.INSTANCE), WeatherSerializer.INSTANCE
         };
     }
 
@@ -87,7 +87,7 @@ public final class WeatherResultSerializer implements GeneratedSerializer {
             serverTime = beginStructure.decodeLongElement(pluginGeneratedSerialDescriptor, 7);
             // The previous value is null because nothing has been read yet in this branch.
             location = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 8, new ArrayListSerializer(DoubleSerializer.INSTANCE), null);
-            result = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, ForecastSerializer.instance, null);
+            result = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, WeatherSerializer.INSTANCE, null);
             mask = 1023;
         } else {
             status = null;
@@ -154,7 +154,7 @@ public final class WeatherResultSerializer implements GeneratedSerializer {
                         readMask |= 256;
                         break;
                     case 9:
-                        result = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, ForecastSerializer.instance, result);
+                        result = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, WeatherSerializer.INSTANCE, result);
                         readMask |= 512;
                         break;
                     default:
@@ -196,7 +196,7 @@ public final class WeatherResultSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 6, weatherResult.timezone);
         beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 7, weatherResult.serverTime);
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 8, new ArrayListSerializer(DoubleSerializer.INSTANCE), weatherResult.location);
-        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, ForecastSerializer.instance, weatherResult.result);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, WeatherSerializer.INSTANCE, weatherResult.result);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
