@@ -4,10 +4,12 @@ import android.view.View
 import com.dradato.weather.R
 import d7.FlowCollector2
 import kotlinx.serialization.json.JsonBuilder
+import l5.d
 import l5.o_2
 import u4.e_2
 import v4.DatabaseConnection
 import v4.StatementHolder
+import v4.executeUpdate
 
 class SwitchFunction(private val kind: Int) : (Any?) -> Any? {
 

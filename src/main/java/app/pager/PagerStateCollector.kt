@@ -7,9 +7,10 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
-import model.CachedWeather
+import weather.model.WeatherCache as CachedWeather
 import weather.model.FormattedDailyWeather
 import request.PageRequest
+import request.item
 
 /**
  * mode decides both the type target is cast to and how each value is handled. A mismatched target
@@ -36,26 +37,26 @@ class PagerStateCollector(
                     // A malformed JSON string throws here, before any flow has been updated.
                     val cachedWeather = Json.decodeFromString<CachedWeather>(weather)
                     val viewModel = target as WeatherViewModel
-                    viewModel.weatherFlow.value = cachedWeather
-                    viewModel.uiStateFlow.value = cachedWeather.weather
-                    viewModel.lastRefreshFlow.value =
+                    viewModel._cacheState.value = cachedWeather
+                    viewModel._weatherState.value = cachedWeather.weather
+                    viewModel._refreshTimeState.value =
                         WeatherViewModel.buildWeather(
                             cachedWeather.weather.realtime,
                             cachedWeather.weather.daily,
                             cachedWeather.weather.alert,
-                            cachedWeather.weather.primary,
+                            cachedWeather.weather.forecastKeypoint,
                         )
-                    viewModel.loadingFlow.value =
+                    viewModel._loadingstate.value =
                         WeatherViewModel.buildHourly(cachedWeather.weather.hourly)
                     val daily = arrayListOf<FormattedDailyWeather>()
                     // temperatures is indexed with the same i as days, so it needs at least as
                     // many entries.
-                    for (i in cachedWeather.weather.daily.days.indices) {
+                    for (i in cachedWeather.weather.daily.skycon.indices) {
                         // The pattern requires a trailing offset such as +08:00. That offset is
                         // parsed but not kept in the LocalDateTime.
                         val date =
                             LocalDateTime.parse(
-                                cachedWeather.weather.daily.days[i].date,
+                                cachedWeather.weather.daily.skycon[i].date,
                                 DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mmZZZZZ"),
                             )
                         val weekday =
@@ -78,14 +79,14 @@ class PagerStateCollector(
                                 date.month.value.toString(),
                                 date.dayOfMonth.toString(),
                                 WeatherViewModel.skyconOf(
-                                    cachedWeather.weather.daily.days[i].skycon
+                                    cachedWeather.weather.daily.skycon[i].value
                                 ),
-                                cachedWeather.weather.daily.temperatures[i].max.toInt(),
-                                cachedWeather.weather.daily.temperatures[i].min.toInt(),
+                                cachedWeather.weather.daily.temperature[i].min.toInt(),
+                                cachedWeather.weather.daily.temperature[i].max.toInt(),
                             )
                         )
                     }
-                    viewModel.imageCounts.value = daily.toList()
+                    viewModel._uistate.value = daily.toList()
                 }
             }
         }

@@ -1,13 +1,11 @@
 package app.weather
 
 /**
- * Mirrors the stored "birthday" value into repository.birthday while observe() runs.
+ * Mirrors the stored "birthday" value into repository.localCity while observe() runs.
  */
-class BirthdayObserver(private val repository: PrefsStore) {
+class BirthdayObserver(private val repository: CityStateHolder) {
   suspend fun observe() {
     // collect suspends for as long as the flow emits, so run this in its own coroutine.
-    repository.store.keyFlow("birthday").collect {
-      repository.birthday.value = it
-    }
+    repository.store.keyFlow("birthday").collect(PreferenceSink(repository, 8))
   }
 }

@@ -1,7 +1,7 @@
 package app.weather
 
 class BirthdaySaver(
-        private val repository: PrefsStore,
+        private val repository: CityStateHolder,
         private val birthday: String,
 ) {
   /**

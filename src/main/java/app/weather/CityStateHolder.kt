@@ -1,6 +1,7 @@
 package app.weather
 
 import android.location.Location
+import app.data.PreferenceStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +18,10 @@ class CityStateHolder(val preferenceStore: PreferenceStore) {
     /**
      * 协程作用域，用于管理异步任务。
      */
-    private val scope = CoroutineScope(Dispatchers.Default)
+    val scope = CoroutineScope(Dispatchers.Default)
+
+    /** The same store, under the name the collectors use. */
+    val store: PreferenceStore get() = preferenceStore
 
     /**
      * Starts as null, so collectors see null before any fix is written.
@@ -34,17 +38,17 @@ class CityStateHolder(val preferenceStore: PreferenceStore) {
      */
     private val refreshCounter = e1.c_2.w0(0)
 
-    private val searchResultsFlow = MutableStateFlow<List<City>?>(null)
+    private val searchResultsFlow = MutableStateFlow<String?>(null)
 
-    val searchResults: MutableStateFlow<List<City>?> get() = searchResultsFlow
+    val searchResults: MutableStateFlow<String?> get() = searchResultsFlow
 
-    private val localCityFlow = MutableStateFlow<City?>(null)
+    private val localCityFlow = MutableStateFlow<String?>(null)
 
-    val localCity: MutableStateFlow<City?> = localCityFlow
+    val localCity: MutableStateFlow<String?> = localCityFlow
 
-    private val selectedCityFlow = MutableStateFlow<City?>(null)
+    private val selectedCityFlow = MutableStateFlow<String?>(null)
 
-    val selectedCity: MutableStateFlow<City?> = selectedCityFlow
+    val selectedCity: MutableStateFlow<String?> = selectedCityFlow
 
     private val citiesFlow = MutableStateFlow<List<City>?>(null)
 
@@ -54,9 +58,9 @@ class CityStateHolder(val preferenceStore: PreferenceStore) {
      * Starts as null rather than false, so readers can tell "not set yet" apart from "not
      * loading".
      */
-    private val loadingFlow = MutableStateFlow<Boolean?>(null)
+    private val loadingFlow = MutableStateFlow<String?>(null)
 
-    val loading: MutableStateFlow<Boolean?> = loadingFlow
+    val loading: MutableStateFlow<String?> = loadingFlow
 
     private val errorFlow = MutableStateFlow<String?>(null)
 
@@ -90,25 +94,41 @@ class CityStateHolder(val preferenceStore: PreferenceStore) {
 
     val showDialog: MutableStateFlow<Boolean> = showDialogFlow
 
+    val uniqueId = MutableStateFlow<String?>(null)
+
+    val isFirstUse = MutableStateFlow(true)
+
+    val showWelcome1 = MutableStateFlow(true)
+
+    val showWelcome2 = MutableStateFlow(false)
+
+    val useLocation = MutableStateFlow(false)
+
+    /** Fetches the server time and stores it under "server-time". */
+    suspend fun serverTimeSync() = ServerTimeSync(this).sync()
+
+    /** Fetches the server time and returns it. */
+    suspend fun fetchServerTime(): String = ServerTimeFetcher.fetch()
+
     /**
      * 初始化时启动多个收集协程。
      */
     init {
         // Each collector runs in its own coroutine on Dispatchers.Default. The launch order does
         // not fix the order in which they start running.
-        scope.launch { UniqueIdCollector(this@CityStateHolder) }
-        scope.launch { WechatOpenIdCollector(this@CityStateHolder) }
-        scope.launch { ActiveProCollector(this@CityStateHolder) }
-        scope.launch { PurchasedProductCollector(this@CityStateHolder) }
-        scope.launch { ExpiredTimestampCollector(this@CityStateHolder) }
-        scope.launch { ServerTimeCollector(this@CityStateHolder) }
+        scope.launch { UniqueIdCollector(this@CityStateHolder).run() }
+        scope.launch { WechatOpenIdCollector(this@CityStateHolder).run() }
+        scope.launch { ActiveProCollector(this@CityStateHolder).run() }
+        scope.launch { PurchasedProductCollector(this@CityStateHolder).run() }
+        scope.launch { ExpiredTimestampCollector(this@CityStateHolder).run() }
+        scope.launch { ServerTimeCollector(this@CityStateHolder).run() }
         // These all receive this holder while the constructor is still running. Properties
         // declared above this block are already set at that point.
-        scope.launch { BirthdayObserver(this@CityStateHolder) }
-        scope.launch { FirstUseObserver(this@CityStateHolder) }
-        scope.launch { WelcomeObserver(this@CityStateHolder) }
-        scope.launch { ShowWelcome2Loader(this@CityStateHolder) }
-        scope.launch { UseLocationLoader(this@CityStateHolder) }
+        scope.launch { BirthdayObserver(this@CityStateHolder).observe() }
+        scope.launch { FirstUseObserver(this@CityStateHolder).observe() }
+        scope.launch { WelcomeObserver(this@CityStateHolder).observe() }
+        scope.launch { showWelcome2Loader(this@CityStateHolder) }
+        scope.launch { useLocationLoader(this@CityStateHolder) }
     }
 
 }

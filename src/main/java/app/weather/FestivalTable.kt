@@ -1,5 +1,6 @@
 package app.weather
 
+import app.database.SwitchFunction.Companion.jsonStructuredKeys
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import weather.model.FestivalElement
@@ -19,7 +20,7 @@ object FestivalTable {
         // The list is parsed once, on first use of this object. A malformed entry throws here, and
         // the object then fails to initialise. associateBy keeps the last entry for a repeated
         // date, so every date in the list must be unique. The entries need no sort order.
-        festivals = Json { serializersModule = jsonStructuredKeys }.decodeFromString<List<FestivalElement>>(
+        festivals = Json(builderAction = jsonStructuredKeys::invoke).decodeFromString<List<FestivalElement>>(
             """
 [
 {"date":"20230121","festival":"除夕","assetName":"chuxi"},

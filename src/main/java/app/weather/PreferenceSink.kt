@@ -6,23 +6,22 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 /**
- * Collects the [String?] values of a preference `Flow` and writes them into one
- * field of [PrefsStore]. [index] picks which field gets written and how empty
+ * Collects the [String] values of a preference `Flow` and writes them into one
+ * field of [CityStateHolder]. [index] picks which field gets written and how empty
  * values are treated.
  */
 internal class PreferenceSink(
-    private val store: PrefsStore,
+    private val store: CityStateHolder,
     private val index: Int,
-) : FlowCollector<String?> {
-    override suspend fun emit(value: String?) {
+) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
         storeValue(value)
     }
 
     /**
-     * null is not equal to "", so it passes every emptiness check. Indexes 1, 2, 5, 8, 9 and the
-     * else branch keep the previous value on "".
+     * Indexes 1, 2, 5, 8, 9 and the else branch keep the previous value on "".
      */
-    fun storeValue(value: String?) {
+    fun storeValue(value: String) {
         when (index) {
             0 -> {
                 // A non-empty value becomes the id. An empty one writes a fresh UUID to the store
@@ -41,7 +40,7 @@ internal class PreferenceSink(
                     // The write runs on store.scope, so this call returns before the write
                     // finishes.
                     store.scope.launch {
-                        store.store.set("uniqueId", uuid)
+                        store.store.set("unique-id", uuid)
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package app.weather
 
 import android.util.Log
+import app.database.SwitchFunction
+import app.weather.ui.hashKey
 import com.github.kittinunf.fuel.Fuel
 import com.github.kittinunf.fuel.serialization.kotlinxDeserializerOf
 import com.dradato.weather.viewModel.CityViewModel
@@ -35,7 +37,7 @@ suspend fun searchLocation(param: String, from: Int, viewModel: CityViewModel)
              val request = Fuel.get("https://service.example/query-location-android/", params)
              val deserializer = kotlinxDeserializerOf(
                  LocationResult::class.serializer(),
-                 Json(builderAction = SwitchFunction.jsonSettingsC)
+                 Json(builderAction = SwitchFunction.jsonSettingsC::invoke)
              )
 
              // The network call runs on the IO dispatcher, which keeps the caller's dispatcher

@@ -1,6 +1,7 @@
 package app.weather
 
 import android.util.Log
+import app.database.SwitchFunction.Companion.jsonSettingsB
 import app.weather.misc.ResponseSerializer
 import com.github.kittinunf.fuel.Fuel
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ import weather.model.MillsecondsFromTaobao
 /**
  * Unlike ServerTimeSync, this neither catches errors nor stores the time.
  */
-class ServerTimeFetcher {
+object ServerTimeFetcher {
   @OptIn(InternalSerializationApi::class)
   suspend fun fetch() = run {
     /* Get Time From server. */
@@ -23,13 +24,13 @@ class ServerTimeFetcher {
               Fuel.get("https://api.m.taobao.com/rest/api3.do?api=mtop.common.getTimestamp"),
               ResponseSerializer(
                       Json(
-                              builderAction = jsonSettingsB
+                              builderAction = jsonSettingsB::invoke
                       ),
                       MillsecondsFromTaobao::class.serializer(),
                       2
               )
       ).fetch()
-    }.third.get().data.time
+    }.third.get().data.t
     Log.d("\uD83D\uDCC5 ServerTime Fetched.", time)
     // Returns the time string as parsed.
     time

@@ -1,6 +1,7 @@
 package app.weather
 
 import android.util.Log
+import app.database.SwitchFunction.Companion.jsonSettingsA
 import app.weather.misc.ResponseSerializer
 import com.github.kittinunf.fuel.Fuel
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import weather.model.MillsecondsFromTaobao
 
-class ServerTimeSync(private val repository: PrefsStore) {
+class ServerTimeSync(private val repository: CityStateHolder) {
   @OptIn(InternalSerializationApi::class)
   suspend fun sync() {
     // Any exception, including a failed get(), skips the write, so "server-time" keeps its old
@@ -23,13 +24,13 @@ class ServerTimeSync(private val repository: PrefsStore) {
                 Fuel.get("https://api.m.taobao.com/rest/api3.do?api=mtop.common.getTimestamp"),
                 ResponseSerializer(
                         Json(
-                                builderAction = jsonSettingsA
+                                builderAction = jsonSettingsA::invoke
                         ),
                         MillsecondsFromTaobao::class.serializer(),
                         1
                 )
         ).fetch()
-      }.third.get().data.time
+      }.third.get().data.t
       Log.d("\uD83D\uDCC5 ServerTime Fetched.", time)
       // Stored only after the time was fetched and parsed.
       repository.store.put("server-time", time)

@@ -1,10 +1,10 @@
 package app.weather
 
 /**
- * Collects the `show-welcome-2` preference into [PrefsStore] through a
+ * Collects the `show-welcome-2` preference into [CityStateHolder] through a
  * [PreferenceSink].
  */
-internal suspend fun showWelcome2Loader(store: PrefsStore) {
+internal suspend fun showWelcome2Loader(store: CityStateHolder) {
     val stub = store.store.get("show-welcome-2")
     val sink = PreferenceSink(store, 1)
 

@@ -3,7 +3,7 @@ package app.weather
 import kotlin.jvm.internal.Ref
 
 class UniqueIdSaver(
-        private val repository: PrefsStore,
+        private val repository: CityStateHolder,
         private val uniqueIdRef: Ref.ObjectRef<String>,
 ) {
   /**

@@ -1,10 +1,10 @@
 package app.weather
 
 /**
- * Collects the `use-location` preference into [PrefsStore] through a
+ * Collects the `use-location` preference into [CityStateHolder] through a
  * [PreferenceSink].
  */
-internal suspend fun useLocationLoader(store: PrefsStore) {
+internal suspend fun useLocationLoader(store: CityStateHolder) {
     val stub = store.store.get("use-location")
     val sink = PreferenceSink(store, 2)
 

@@ -1,6 +1,7 @@
 package app.weather
 
 import android.util.Log
+import app.database.SwitchFunction.Companion.jsonSettingsD
 import app.weather.misc.ResponseSerializer
 import app.weather.ui.hashKey
 import com.github.kittinunf.fuel.Fuel
@@ -45,9 +46,7 @@ class WeatherFetchTask(
                 )
                     .awaitResponseResult(
                         ResponseSerializer(
-                            Json {
-                                serializersModule = jsonSettingsD
-                            }, WeatherResult.serializer()
+                            Json(builderAction = jsonSettingsD::invoke), WeatherResult.Companion.serializer()
                         )
                     )
             }

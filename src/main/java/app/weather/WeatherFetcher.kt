@@ -1,6 +1,7 @@
 package app.weather
 
 import android.util.Log
+import app.database.SwitchFunction.Companion.jsonSettingsE
 import app.weather.misc.ResponseSerializer
 import app.weather.ui.hashKey
 import app.weather.ui.listOfOrEmpty
@@ -41,7 +42,7 @@ class WeatherFetcher(
                       "https://service.example/query-weather-android",
                       parameters
               ), ResponseSerializer(
-              Json(builderAction = jsonSettingsE),
+              Json(builderAction = jsonSettingsE::invoke),
               WeatherResult::class.serializer(),
               5
       )

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import weather.period.DayPeriod
-import weather.prefs.PreferenceStore
+import app.data.PreferenceStore
 import weather.time.dayOf
 import weather.time.hourOf
 import weather.model.Alert
@@ -47,8 +47,10 @@ class WeatherViewModel(c: Context, val city:City) {
 
     val _cacheState = MutableStateFlow<WeatherCache?>(null)
 
+    val cacheFlow: MutableStateFlow<WeatherCache?> get() = _cacheState
+
     //刷新时间
-    val _refreshTimeState = MutableStateFlow<String?>(null)
+    val _refreshTimeState = MutableStateFlow<FormattedRealtimeWeather?>(null)
 
     val _uistate = MutableStateFlow<List<Any>>(emptyList());
 
@@ -58,7 +60,7 @@ class WeatherViewModel(c: Context, val city:City) {
     init {
         e1.c_2.w0(null)
         _scope.launch {
-            WeatherFlowCollector(_scope,_weatherState,_loadingstate,_cacheState,_refreshTimeState,_uistate)
+            WeatherFlowCollector(this@WeatherViewModel).run()
         }
     }
 
@@ -186,10 +188,10 @@ class WeatherViewModel(c: Context, val city:City) {
                 // the one written in the string.
                 val timeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mmZZZZZ")
                 val item : FormattedHourlyWeather = FormattedHourlyWeather(
-                    id = UUID.randomUUID(),
-                    hour = LocalDateTime.parse(hourly.skycon[index].time, timeFormatter).hour.toString(),
-                    temperature = hourly.temperature[index].value.toInt(),
-                    skyIcon = skyconOf(hourly.skycon[index].skycon),
+                    /* id = */ UUID.randomUUID(),
+                    /* hour = */ LocalDateTime.parse(hourly.skycon[index].datetime, timeFormatter).hour.toString(),
+                    /* temperature = */ hourly.temperature[index].value.toInt(),
+                    /* skyIcon = */ skyconOf(hourly.skycon[index].value),
                 )
                 list.add(item)
             }
@@ -226,26 +228,26 @@ class WeatherViewModel(c: Context, val city:City) {
 
 
             return (FormattedRealtimeWeather(
-                uuid = uuid,
-                temperature = temperature,
-                low = low.toInt(),
-                high = high.toInt(),
-                skyIcon = skyIcon,
-                humidity = humidity,
-                apparentTemperature = apparentTemperature,
-                ultraviolet = lifeString,
-                pm25 = pm25,
-                aqiCHN = aqiCHN,
-                aqiUSA = aqiUSA,
-                sunrise = sunrise,
-                sunset = sunset,
-                alert = alerts,
-                forecastKeypoint = forecastKeypoint
+                /* uuid = */ uuid,
+                /* temperature = */ temperature,
+                /* low = */ low.toInt(),
+                /* high = */ high.toInt(),
+                /* skyIcon = */ skyIcon,
+                /* humidity = */ humidity,
+                /* apparentTemperature = */ apparentTemperature,
+                /* ultraviolet = */ lifeString,
+                /* pm25 = */ pm25,
+                /* aqiCHN = */ aqiCHN,
+                /* aqiUSA = */ aqiUSA,
+                /* sunrise = */ sunrise,
+                /* sunset = */ sunset,
+                /* alert = */ alerts,
+                /* forecastKeypoint = */ forecastKeypoint
             ));
         }
 
         private fun _describeForAlert(alert: Alert): List<DescribedAlert>{
-            val entries = alert.entries
+            val entries = alert.content
             Log.d("_describeForAlert", entries.toString());
             val alerts: MutableList<DescribedAlert> = mutableListOf<DescribedAlert>();
             entries.forEach(){
@@ -300,10 +302,10 @@ class WeatherViewModel(c: Context, val city:City) {
                 }
                 // For example, code "0203" yields "暴雨橙色预警" with the orange colour.
                 val alert: DescribedAlert = DescribedAlert(
-                    description = typeString+levelString+"预警",
-                    color = colour,
-                    typeCode = type,
-                    levelCode = level,
+                    /* description = */ typeString+levelString+"预警",
+                    /* color = */ colour.value.toLong(),
+                    /* typeCode = */ type,
+                    /* levelCode = */ level,
                     )
                 alerts.add(alert);
             }
@@ -320,9 +322,16 @@ class WeatherViewModel(c: Context, val city:City) {
             val json = Json.encodeToString(cache);
             Log.d("saveWeather", json);
             viewModel._scope.launch {
-                WeatherCacheSaver(viewModel, city, json)
+                WeatherCacheSaver(viewModel, city, json).save()
             }
         }
+
+        fun fetchRealtime(
+            realtimeWeathers: RealtimeWeather,
+            dailyWeathers: Daily,
+            alert: Alert,
+            forecastKeypoint: String
+        ): FormattedRealtimeWeather = buildWeather(realtimeWeathers, dailyWeathers, alert, forecastKeypoint)
 
         fun createWeather(
             realtimeWeathers: RealtimeWeather,
@@ -345,12 +354,14 @@ class WeatherViewModel(c: Context, val city:City) {
         }
     }
 
+    fun saveWeather(city: City, weather: Weather) = saveWeather(this, city, weather)
+
     fun fetchWeather(
         longitude: Double,
         latitude: Double
     ) : Weather {
         // runBlocking blocks the calling thread until WeatherFetcher returns.
-        return runBlocking { WeatherFetcher(longitude, latitude,this@WeatherViewModel) };
+        return runBlocking { WeatherFetcher(longitude, latitude,this@WeatherViewModel).fetch() };
     }
 
 
@@ -368,14 +379,14 @@ class WeatherViewModel(c: Context, val city:City) {
             val longitude = city.lon.toDouble()
             val latitude = city.lat.toDouble()
             _scope.launch {
-                WeatherFetchTask(longitude,latitude,this@WeatherViewModel);
+                WeatherFetchTask(longitude,latitude,this@WeatherViewModel).run();
             }
         }else if( (abs(now-cacheTime) > 1000L * 60L * 30L)){
             Log.d("WeatherViewModel",city.name.plus("新"));
             val longitude = city.lon.toDouble()
             val latitude = city.lat.toDouble()
             _scope.launch {
-                WeatherFetchTask(longitude,latitude,this@WeatherViewModel);
+                WeatherFetchTask(longitude,latitude,this@WeatherViewModel).run();
             }
         } else{
             Log.d("WeatherViewModel",city.name.plus("缓存"));
@@ -383,10 +394,10 @@ class WeatherViewModel(c: Context, val city:City) {
     }
 
     fun buildImageName(formattedRealtimeWeather: FormattedRealtimeWeather, imgTheme: String): String {
-        // This is true only when the cities flag is true and the stored error time lies in the
+        // This is true only when the pro flag is true and the stored expiry time lies in the
         // future. If that value is null, the difference is 0, which is neither > 0 nor < 0.
-        val isLocalCity = (prefs.cities?.value==true && System.currentTimeMillis().let { now -> (prefs.error.value?.toLong() ?: now) - now > 0 });
-        val skyIcon = formattedRealtimeWeather.skyIcon;
+        val isLocalCity = (prefs.gpsEnabled.value && System.currentTimeMillis().let { now -> (prefs.error.value?.toLong() ?: now) - now > 0 });
+        val skyIcon = formattedRealtimeWeather.skycon;
         // When the stored error time has passed and this is not a local city, the generic "cn_"
         // image is returned and all later selection is skipped. A null value never takes this
         // branch.
@@ -510,7 +521,7 @@ class WeatherViewModel(c: Context, val city:City) {
             }
 
             //默认图
-            basicImgName = festivalImgName ?: when(skyIcon.name) {
+            basicImgName = festivalImgName ?: when(skyIcon.originalName) {
                 "FOG" -> nightVariant("fog")
                 "DUST" -> nightVariant("sand")
                 "SAND" -> nightVariant("sand")
@@ -546,12 +557,11 @@ class WeatherViewModel(c: Context, val city:City) {
         dateString1+=dateObj.dayOfMonth;
 
 
-        var uniqueIDString: String ? = prefs.location.value
+        var uniqueIDString: String ? = prefs.uniqueId.value
         if(uniqueIDString!=null){Log.d("uniqueIDString",uniqueIDString);}
         var wechatOpenIDString: String ? = prefs.selectedCity.value
         if(wechatOpenIDString!=null){Log.d("wechatOpenIDString",wechatOpenIDString);
-            // A non-null selectedCity value replaces the location value as the per-user part of
-            // the seed.
+            // A stored WeChat open id replaces the unique id as the per-user part of the seed.
             uniqueIDString=wechatOpenIDString}
 
         //每天不一样但是同一天相同

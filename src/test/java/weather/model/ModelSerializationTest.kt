@@ -12,17 +12,7 @@ import org.junit.Test
 class ModelSerializationTest {
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
 
-    private val realtime = """{"status":"ok","temperature":21.5,"humidity":0.4,"cloudrate":0.1,"skycon":"CLEAR_DAY",
-        "visibility":20.0,"dswrf":500.0,"wind":{"speed":3.0,"direction":90.0},"pressure":101000.0,"apparent_temperature":20.0,
-        "precipitation":{"local":{"status":"ok","datasource":"radar","intensity":0.0}},
-        "air_quality":{"pm25":12,"pm10":20,"o3":30,"so2":2,"no2":10,"co":0.4,"aqi":{"chn":25,"usa":40},"description":{"chn":"优","usa":"Good"}},
-        "life_index":{"ultraviolet":{"index":3,"desc":"弱"},"comfort":{"index":5,"desc":"舒适"}},"extra":1}"""
-
-    private val weather = """{"alert":{"status":"ok","content":[]},"realtime":$realtime,
-        "hourly":{"status":"ok","description":"晴","temperature":[{"datetime":"2026-12-16T10:00+08:00","value":20.0}],"skycon":[{"datetime":"2026-12-16T10:00+08:00","value":"CLEAR_DAY"}]},
-        "daily":{"status":"ok","astro":[{"date":"2026-12-16","sunrise":{"time":"07:30"},"sunset":{"time":"16:55"}}],
-        "temperature":[{"date":"2026-12-16","max":25.0,"min":10.0,"avg":17.5}],"skycon":[{"date":"2026-12-16","value":"CLOUDY"}]},
-        "primary":0,"forecast_keypoint":"晴朗"}"""
+    private val weather = javaClass.getResource("/weather.json")!!.readText()
 
     @Test
     fun weatherAndLocationBodiesDecode() {

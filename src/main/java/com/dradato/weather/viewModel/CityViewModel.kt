@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import weather.model.City
 import app.weather.CityStateHolder
-import app.weather.FetchCitiesJob
-import app.weather.FetchLocalCityJob
+import app.weather.fetchCities
+import app.weather.fetchLocalCity
 import app.state.LocationViewModel
-import app.weather.ObserveCitiesJob
-import app.weather.SaveCitiesSuspend
-import app.weather.SaveLocalCitySuspend
+import app.weather.observeCities
+import app.weather.saveCitiesSuspend
+import app.weather.saveLocalCitySuspend
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,31 +24,27 @@ import kotlinx.serialization.json.Json
 @HiltViewModel
 class CityViewModel @Inject constructor(
     context: Context,
-    private val locationViewModel: LocationViewModel,
-    private val appConfig:CityStateHolder
+    val locationViewModel: LocationViewModel,
+    val appConfig:CityStateHolder
 ): ViewModel() {
-
-    fun getAppConfig(): CityStateHolder {
-        return appConfig
-    }
 
     val cityListState = mutableStateOf(emptyList<City>())
 
     // 所有城市列表
-    private val _cities = MutableStateFlow<List<City>>(emptyList())
-    val cities: StateFlow<List<City>> = _cities
+    val mutableCities = MutableStateFlow<List<City>>(emptyList())
+    val cities: StateFlow<List<City>> = mutableCities
     // 当前选中的城市（可空表示未选择）
-    private val _selectedCity = MutableStateFlow<City?>(null)
-    val selectedCity: StateFlow<City?> = _selectedCity
+    val mutableSelectedCity = MutableStateFlow<City?>(null)
+    val selectedCity: StateFlow<City?> = mutableSelectedCity
 
     // 只在第一次执行的监听逻辑
     init {
 
-        viewModelScope.launch { ObserveCitiesJob(this@CityViewModel) }
+        viewModelScope.launch { observeCities(this@CityViewModel) }
 
-        viewModelScope.launch { FetchCitiesJob(this@CityViewModel) }
+        viewModelScope.launch { fetchCities(this@CityViewModel) }
         viewModelScope.launch {
-            FetchLocalCityJob(this@CityViewModel)
+            fetchLocalCity(this@CityViewModel)
         }
 
     }
@@ -67,10 +63,10 @@ class CityViewModel @Inject constructor(
             val cities1 = Json.encodeToString<MutableList<City>>(updatedCityList)
             Log.d("saveCities",cities1)
             // Saving is asynchronous and is cancelled if the view model is cleared first.
-            viewModelScope.launch { SaveCitiesSuspend(cities1) }
+            viewModelScope.launch { saveCitiesSuspend(this@CityViewModel, cities1) }
         }else{
             val currentCity = Json.encodeToString(city)
-            viewModelScope.launch { SaveLocalCitySuspend(currentCity) }
+            viewModelScope.launch { saveLocalCitySuspend(this@CityViewModel, currentCity) }
         }
     }
 

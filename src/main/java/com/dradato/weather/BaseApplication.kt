@@ -1,0 +1,30 @@
+package com.dradato.weather
+
+import android.app.Application
+import com.github.kittinunf.fuel.core.FuelManager
+import com.github.kittinunf.fuel.core.Request
+import java.net.URL
+
+class BaseApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // -Dweather.server=http://host:port sends every request there, keeping its path and query.
+        server = System.getProperty("weather.server")?.let(::URL)
+        redirect
+    }
+
+    private companion object {
+        var server: URL? = null
+
+        /** Installed once: it rewrites each request's scheme, host and port to [server] when one is set. */
+        val redirect: FuelManager by lazy {
+            FuelManager.instance.addRequestInterceptor { next ->
+                { request: Request ->
+                    server?.let { request.url = URL(it.protocol, it.host, it.port, request.url.file) }
+                    next(request)
+                }
+            }
+        }
+    }
+}
