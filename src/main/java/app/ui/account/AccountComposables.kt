@@ -6,11 +6,14 @@ import androidx.compose.ui.platform.o0_2
 
 import com.dradato.weather.R
 
-import app.ui.lambdas.k3_2
+import e0.k3_2
 
+import g0.*
 import g0.z_2
 
 import j1.e0_2
+
+import j2.*
 
 import s.c1_2
 import s.y_2

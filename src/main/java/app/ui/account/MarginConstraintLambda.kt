@@ -1,5 +1,9 @@
 package app.ui.account
 
+import d2.*
+import g2.*
+import j2.*
+
 class MarginConstraintLambda(
 	state: g2.h_2,
 	side: g2.i_2,

@@ -1,0 +1,18 @@
+// androidx.compose.ui.layout.a_2: an R8 merge host of compose ui's LayoutKt and neighbours under its
+// obfuscated name; members called so far.
+package androidx.compose.ui.layout;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+public final class a_2
+{
+	/**
+	 * materializerOf(modifier), in today's form: it materializes the modifier with the composition
+	 * locals injected and sets it (and the composite key hash) on the node.
+	 */
+	public static ComposableLambda l(Modifier modifier)
+	{
+		return (ComposableLambda) (Object) LayoutKt.materializerOf(modifier);
+	}
+}

@@ -1,0 +1,18 @@
+// androidx.compose.ui.platform.f1_2: compose ui's CompositionLocalsKt under its obfuscated name;
+// members called so far.
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class f1_2
+{
+	/** LocalDensity */
+	public static final ProvidableCompositionLocal<Density> e = CompositionLocalsKt.getLocalDensity();
+	/** LocalLayoutDirection */
+	public static final ProvidableCompositionLocal<LayoutDirection> k = CompositionLocalsKt.getLocalLayoutDirection();
+	/** LocalViewConfiguration */
+	public static final ProvidableCompositionLocal<ViewConfiguration> p =
+		CompositionLocalsKt.getLocalViewConfiguration();
+}

@@ -1,0 +1,11 @@
+// androidx.compose.ui.platform.o0_2: an R8 merge host under its obfuscated name; it holds, among
+// others, the Alignment constants. Members called so far.
+package androidx.compose.ui.platform
+
+import androidx.compose.ui.Alignment
+
+object o0_2
+{
+	/** Alignment.CenterHorizontally */
+	@JvmField val I: Alignment.Horizontal = Alignment.CenterHorizontally
+}
