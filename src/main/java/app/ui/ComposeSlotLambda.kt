@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class, ExperimentalFoundationApi::class)
+
 package app.ui
 
 import android.content.Context
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
@@ -20,29 +25,32 @@ import compose.RuntimeSupport
 import draw.ContainerBackground
 import foundation.ClickableSupport
 import graphics.ColorValue
+import graphics.packed
 import groups.GroupHelper
-import interaction.InteractionSourceImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSourceImpl
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposeCallbackLambda
-import layout.SubcomposeState
+import androidx.compose.ui.layout.SubcomposeLayoutState as SubcomposeState
 import layouts.BoxPolicies
-import lazy.ItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory as ItemContentFactory
 import lazy.LazySaveableStateHolder
-import lazy.PrefetchState
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as PrefetchState
 import material.Dimensions
 import material.TopBars
-import navigation.BackStackEntry
-import node.NodeOwner
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.compose.ui.node.Owner as NodeOwner
 import node.NodeSetters
 import restart.RestartableLambda
+import restart.invokeWithArgs
 import runtime.CityActionsLambda
-import saveable.StateHolder
+import androidx.compose.runtime.saveable.SaveableStateHolder as StateHolder
 import saveable.StateHolderImpl
-import selection.SelectionHost
+import saveable.saveableStateProvider
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as SelectionHost
 import shared.ComposeHelpers
 import singletons.TitleLambdas
-import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Runs one of several captured composable calls, chosen by kind. first, second and third hold that

@@ -394,14 +394,14 @@ class WeatherViewModel(c: Context, val city:City) {
     }
 
     fun buildImageName(formattedRealtimeWeather: FormattedRealtimeWeather, imgTheme: String): String {
-        // This is true only when the pro flag is true and the stored expiry time lies in the
-        // future. If that value is null, the difference is 0, which is neither > 0 nor < 0.
-        val isLocalCity = (prefs.gpsEnabled.value && System.currentTimeMillis().let { now -> (prefs.error.value?.toLong() ?: now) - now > 0 });
+        // This is true only when the pro flag is true and the stored expiry time lies after the
+        // server time (and after the clock, as an unset expiry is mirrored as the clock's time).
+        // An expiry not yet mirrored (null) counts as expired.
+        val isLocalCity = (prefs.gpsEnabled.value && maxOf(System.currentTimeMillis(), prefs.searchResults.value?.toLong() ?: 0).let { now -> (prefs.error.value?.toLong() ?: 0) - now > 0 });
         val skyIcon = formattedRealtimeWeather.skycon;
-        // When the stored error time has passed and this is not a local city, the generic "cn_"
-        // image is returned and all later selection is skipped. A null value never takes this
-        // branch.
-        if(!isLocalCity && System.currentTimeMillis().let { now -> (prefs.error.value?.toLong() ?: now) - now < 0 })
+        // When the stored expiry time has passed and this is not a local city, the generic "cn_"
+        // image is returned and all later selection is skipped.
+        if(!isLocalCity && maxOf(System.currentTimeMillis(), prefs.searchResults.value?.toLong() ?: 0).let { now -> (prefs.error.value?.toLong() ?: 0) - now <= 0 })
             return "cn_".plus(imgTheme).plus("_1");
         //服务器时间
         val _searchResults = prefs.searchResults.value?.let{

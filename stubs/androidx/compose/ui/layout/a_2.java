@@ -15,4 +15,10 @@ public final class a_2
 	{
 		return (ComposableLambda) (Object) LayoutKt.materializerOf(modifier);
 	}
+
+	/** Modifier.layoutId(layoutId), on the Modifier companion (the lowered call folds the receiver). */
+	public static Modifier k(Object layoutId)
+	{
+		return LayoutIdKt.layoutId(Modifier.Companion, layoutId);
+	}
 }

@@ -8,4 +8,7 @@ object o0_2
 {
 	/** Alignment.CenterHorizontally */
 	@JvmField val I: Alignment.Horizontal = Alignment.CenterHorizontally
+
+	/** Alignment.TopStart */
+	@JvmField val z: Alignment = Alignment.TopStart
 }

@@ -68,7 +68,7 @@ class PayClickAction(
                 val orderInfo = result.get()
 
                 if (!wxApi.isWXAppInstalled) {
-                    Toast.makeText(context, "请先安装微信客户端", Toast.LENGTH_SHORT).show()
+                    withContext(Dispatchers.Main) { Toast.makeText(context, "请先安装微信客户端", Toast.LENGTH_SHORT).show() }
                 }
 
                 val req = PayReq().apply {

@@ -33,7 +33,7 @@ fun PricePerMonthComposable(
     val price = priceItem.price.toFloat() / 100
     val pricePerMonth = when (priceItem.period) {
         "month" -> price
-        "season" -> price / 4
+        "season" -> price / 3
         else -> price / 12
     }
     val formattedPrice = String.format("%.2f", pricePerMonth)
