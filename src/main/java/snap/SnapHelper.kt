@@ -1,6 +1,7 @@
 package snap
 
 import kotlin.jvm.internal.Ref
+import n.a
 
 val SnapThreshold = 400f
 

@@ -8,6 +8,8 @@ import l5.o_2
 import u4.e_2
 import v4.DatabaseConnection
 import v4.StatementHolder
+import v4.executeUpdate
+import l5.d
 
 class SwitchFunction(private val kind: Int) : (Any?) -> Any? {
 

@@ -9,6 +9,11 @@ import kotlin.math.abs
 import n.l_2
 import p.e1_2
 import v4.DatabaseConnection
+import d7.currentTarget
+import n.a
+import n.b
+import n.c
+import p.a
 
 class TableOperationLambda(
     tableOrRef: FloatRef,

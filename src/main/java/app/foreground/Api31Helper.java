@@ -27,7 +27,7 @@ public abstract class Api31Helper {
             service.startForeground(startId, notification, foregroundServiceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
             WorkLogger logger = WorkLogger.get();
-            String tag = SystemForegroundService.f;
+            String tag = androidx.work.Logger.tagWithPrefix("SystemFgService");
             // 5 is the warning level
             if (logger.loggingLevel <= 5) {
                 Log.w(tag, "Unable to start foreground service", e);

@@ -23,7 +23,7 @@ public final class CancelNotificationTask implements Runnable {
         // throws ClassCastException.
         switch (kind) {
             case 0:
-                ((SystemForegroundService) target).e.cancel(id);
+                ((android.app.NotificationManager) ((SystemForegroundService) target).getSystemService(android.content.Context.NOTIFICATION_SERVICE)).cancel(id);
                 break;
             default:
                 // every other kind always fails with a NullPointerException

@@ -1,5 +1,7 @@
 package app.navigation
 
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import kotlin.jvm.internal.Lambda
 
 class DestinationFilter(val navController: NavController, val kind: Int) : Lambda<Boolean>(1), Function1<NavDestination, Boolean> {

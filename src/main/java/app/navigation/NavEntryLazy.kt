@@ -7,7 +7,8 @@ import androidx.lifecycle.SavedStateViewModelFactory
 
 import kotlin.jvm.internal.Lambda
 
-import viewmodel.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
 
 class NavEntryLazy(val entry: NavBackStackEntry, val kind: Int) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {

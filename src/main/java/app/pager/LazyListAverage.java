@@ -1,20 +1,20 @@
 package app.pager;
 
-import d2.b_2;
+import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 
-import n.w_2;
+import androidx.compose.animation.core.DecayAnimationSpec;
 
 import app.ui.lazy.f0_2;
 import app.ui.lazy.i0_2;
 
 public final class LazyListAverage {
     public final LazyListState state;
-    public final w_2 scope;
+    public final DecayAnimationSpec scope;
     public final ScrollKey fling;
 
-    public LazyListAverage(w_2 scope, ScrollKey fling, LazyListState state) {
+    public LazyListAverage(DecayAnimationSpec scope, ScrollKey fling, LazyListState state) {
         this.state = state;
         this.scope = scope;
         this.fling = fling;
@@ -23,7 +23,7 @@ public final class LazyListAverage {
     /**
      * Mean of d over visible items: sizes 40, 50, 60 give 150 / 3 = 50.0.
      */
-    public final float averageItemSize(b_2 density) {
+    public final float averageItemSize(Density density) {
         f0_2 info = state.i();
         float value;
         // An empty list returns 0 rather than dividing 0 by 0, which would give NaN.

@@ -12,7 +12,7 @@ public final class LazyListScrollContinuation extends c_2 {
     public int index;
     public float offset;
     public int size;
-    public n.m_2 animation;
+    public androidx.compose.animation.core.AnimationSpec animation;
     public LazyListScrollContinuation(LazyListState owner, d_2 completion) {
         super(completion);
         this.owner = owner;

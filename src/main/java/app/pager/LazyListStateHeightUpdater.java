@@ -1,6 +1,6 @@
 package app.pager;
 
-import d2.b_2;
+import androidx.compose.ui.unit.Density;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,13 +9,13 @@ import m7.h_2;
 import r7.e_2;
 
 public final class LazyListStateHeightUpdater extends h_2 implements e_2 {
-    public final b_2 density;
+    public final Density density;
     public final LazyListState state;
     public final float height;
     /**
      * One-shot task that writes height, converted to whole pixels by density, into state.e.
      */
-    public LazyListStateHeightUpdater(b_2 density, LazyListState state, float height, k7.d_2 completion) {
+    public LazyListStateHeightUpdater(Density density, LazyListState state, float height, k7.d_2 completion) {
         super(2, completion);
         this.density = density;
         this.state = state;
@@ -30,8 +30,8 @@ public final class LazyListStateHeightUpdater extends h_2 implements e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs a fresh copy; it never suspends, so unit is returned synchronously.
-        LazyListStateHeightUpdater updater = (LazyListStateHeightUpdater) create((CoroutineScope) p1, (k7.d_2) p2);
-        f7.z_2 unit = f7.z_2.a;
+        LazyListStateHeightUpdater updater = (LazyListStateHeightUpdater) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        Object unit = f7.z_2.a;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class LazyListStateHeightUpdater extends h_2 implements e_2 {
         a6.a_2.g1($result);
         // Converts height to an int pixel size; with UnitDensity the value passes through
         // unchanged.
-        int px = density.K(height);
+        int px = d2.b_2.K(density, height);
         state.e.setValue(px);
         return f7.z_2.a;
     }

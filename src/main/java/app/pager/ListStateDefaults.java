@@ -1,6 +1,9 @@
 package app.pager;
 
 import androidx.compose.ui.platform.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 
 public abstract class ListStateDefaults {
 
@@ -8,27 +11,27 @@ public abstract class ListStateDefaults {
     public static final EmptyLazyListLayoutInfo EmptyLayoutInfo = new EmptyLazyListLayoutInfo();
     public static final UnitDensity UnitDensity = new UnitDensity();
 
-    public static final LazyListState rememberLazyListState(g0.j_2 composer) {
-        g0.z_2 container = (g0.z_2) composer;
+    public static final LazyListState rememberLazyListState(Composer composer) {
+        Composer container = composer;
         // Each e0 group start is closed by one of the two t(false) calls below, in reverse order.
-        container.e0(144687223);
+        container.startReplaceableGroup(144687223);
         Object[] obj = new Object[0];
-        o0.l_2 saver = LazyListState.l.j();
+        Saver saver = LazyListState.l.j();
         Integer initialIndex = 0;
         Float initialOffset = 0.0F;
-        container.e0(511388516);
+        container.startReplaceableGroup(511388516);
         // Uses | rather than || so both f checks always run.
-        boolean changed = container.f(initialIndex) | container.f(initialOffset);
-        Object factory = container.H();
+        boolean changed = container.changed(initialIndex) | container.changed(initialOffset);
+        Object factory = container.rememberedValue();
         // Builds the factory only on first composition or when an input changes; afterwards the
         // cached one is reused.
         if (changed || factory == o0_2.h) {
             factory = new ScrollStateFactory(0, 0.0f);
-            container.q0(factory);
+            container.updateRememberedValue(factory);
         }
-        container.t(false);
-        LazyListState state = (LazyListState) f.a_2.b0(obj, saver, (r7.a_2) factory, container, 4);
-        container.t(false);
+        container.endReplaceableGroup();
+        LazyListState state = (LazyListState) RememberSaveableKt.<Object>rememberSaveable(obj, saver, null, (kotlin.jvm.functions.Function0<Object>) factory, container, 0, 4);
+        container.endReplaceableGroup();
         return state;
     }
 }

@@ -5,7 +5,7 @@ import k7.d_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import l7.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Collects source through an ErrorUnwrappingCollector; mode 0 passes 0 to it, any other mode
@@ -21,9 +21,9 @@ public final class TransformedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, d_2 $completion) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation $completion) {
         Object unit = f7.z_2.a;
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.mode) {
             case 0: {
                 Object result = this.source.collect(new ErrorUnwrappingCollector(collector, 0), $completion);

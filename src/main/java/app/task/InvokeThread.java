@@ -1,6 +1,6 @@
 package app.task;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action on this thread once start() is called; calling run() directly runs it on the

@@ -6,8 +6,10 @@ import app.drawscope.StrokeStyle
 import app.geometry.CornerRadius
 import app.geometry.Size
 import app.gesture.ColorKt
-import app.graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import app.node.CanvasDrawScope
+import app.node.clipRect
+import app.node.delegate
 import kotlin.jvm.internal.Lambda
 
 class DrawBorderAction(

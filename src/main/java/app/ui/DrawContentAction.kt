@@ -3,7 +3,7 @@ package app.ui
 import app.drawscope.DrawScopeKt
 import app.drawscope.DrawScopeScope
 import app.drawscope.DrawStyleHolder
-import app.graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import app.node.CanvasDrawScope
 import kotlin.jvm.internal.Lambda
 

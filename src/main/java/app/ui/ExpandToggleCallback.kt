@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import focus.FocusStatus
 import focus.FocusStatusImpl
+import focus.isFocused
 import interaction.InteractionSourceImpl
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope

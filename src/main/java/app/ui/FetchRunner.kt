@@ -3,6 +3,7 @@ package app.ui
 import r.PageConfig
 import r.PageRequest
 import r.PageSource
+import r.fetch
 
 class FetchRunner(
     private val source: PageSource,

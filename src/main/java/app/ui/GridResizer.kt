@@ -1,6 +1,8 @@
 package app.ui
 
 import d2.PackedSize
+import d2.bits
+import d2.height
 import l5.Sizes
 
 class GridResizer(private val owner: GridState) : (PackedSize) -> Unit {

@@ -3,10 +3,11 @@ package app.ui
 import app.semantics.ActionHolder
 import app.semantics.SelectionHolder
 import app.semantics.SemanticsActions
-import app.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.semantics.SemanticsDelegates
 import app.semantics.SemanticsProperties
-import app.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 

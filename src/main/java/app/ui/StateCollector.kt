@@ -2,6 +2,7 @@ package app.ui
 
 import g0.EventHandler
 import g1.EventSource
+import g1.kind
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive

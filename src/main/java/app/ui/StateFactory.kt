@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.ScrollState
 import kotlin.jvm.internal.Lambda
 
 class StateFactory(

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.interaction.SavedState
 import app.interaction.StateResetEvent
 import app.runtime.EventHandler

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unit.Density
 import unit.DpSize
+import unit.toDpSize
 
 class ViewAttachCollector(
     @JvmField val factory: OverlayFactory,

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.LocalIndication
+
+/** Adapter: compose-foundation's LocalIndication. */
+object IndicationLocals {
+    val localIndication = LocalIndication
+}
+
+/** Adapter: compose-foundation's Indication. */
+typealias IndicationStyle = Indication

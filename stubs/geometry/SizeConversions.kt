@@ -1,0 +1,8 @@
+package geometry
+
+import androidx.compose.ui.geometry.Size
+
+/** Adapter: compose ui-unit's IntSize.toSize on a packed IntSize. */
+object SizeConversions {
+    fun intSizeToSize(packed: Long): Size = Size((packed ushr 32).toInt().toFloat(), packed.toInt().toFloat())
+}

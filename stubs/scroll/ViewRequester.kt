@@ -1,0 +1,4 @@
+package scroll
+
+/** Adapter: compose-foundation's BringIntoViewRequester. */
+typealias ViewRequester = androidx.compose.foundation.relocation.BringIntoViewRequester
