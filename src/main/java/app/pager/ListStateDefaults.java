@@ -13,14 +13,14 @@ public abstract class ListStateDefaults {
 
     public static final LazyListState rememberLazyListState(Composer composer) {
         Composer container = composer;
-        // Each e0 group start is closed by one of the two t(false) calls below, in reverse order.
+        // Each group start is closed by one of the two endReplaceableGroup calls below, in reverse order.
         container.startReplaceableGroup(144687223);
         Object[] obj = new Object[0];
         Saver saver = LazyListState.l.j();
         Integer initialIndex = 0;
         Float initialOffset = 0.0F;
         container.startReplaceableGroup(511388516);
-        // Uses | rather than || so both f checks always run.
+        // Uses | rather than || so both changed checks always run.
         boolean changed = container.changed(initialIndex) | container.changed(initialOffset);
         Object factory = container.rememberedValue();
         // Builds the factory only on first composition or when an input changes; afterwards the
