@@ -1,10 +1,12 @@
-// d2.b_2: compose ui-unit's Density under its obfuscated name, with its obfuscated member.
+@file:JvmName("b_2")
+
 package d2
 
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 
+/** Adapter: the obfuscated name of compose ui-unit's Density. */
 typealias b_2 = Density
 
-/** roundToPx(dp) */
-fun b_2.K(dp: Float): Int = dp.dp.roundToPx()
+/** Density.roundToPx for a Dp given as its float value. */
+fun b_2.K(dp: Float): Int = Dp(dp).roundToPx()

@@ -1,4 +1,9 @@
-// Obfuscated name of snapper's SnapperLayoutInfo, as the compiled fling-distance lambda casts it.
 package d7
 
-typealias FlowCollector2 = dev.chrisbanes.snapper.SnapperLayoutInfo
+import dev.chrisbanes.snapper.SnapperLayoutInfo
+
+/** Adapter: the obfuscated name of snapper's SnapperLayoutInfo. */
+typealias FlowCollector2 = SnapperLayoutInfo
+
+/** SnapperLayoutInfo.currentItem. */
+fun SnapperLayoutInfo.currentTarget() = currentItem

@@ -1,11 +1,13 @@
-// Obfuscated name of androidx.sqlite's database and statement, as the compiled library copies call them.
 package v4
 
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 
+/** Adapter: sqlite's SupportSQLiteDatabase. */
 typealias DatabaseConnection = SupportSQLiteDatabase
 
+/** Adapter: sqlite's SupportSQLiteStatement. */
 typealias StatementHolder = SupportSQLiteStatement
 
-fun SupportSQLiteStatement.executeUpdate(): Int = executeUpdateDelete()
+/** SupportSQLiteStatement.executeUpdateDelete. */
+fun StatementHolder.executeUpdate(): Int = executeUpdateDelete()
