@@ -4,6 +4,7 @@
 package e1;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -14,6 +15,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.Density;
+import app.ui.lazy.f0_2;
+import app.ui.lazy.i0_2;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -72,5 +76,14 @@ public final class c_2
 	public static <T> MutableState<T> w0(T value)
 	{
 		return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+	}
+
+	/** foundation's calculateDistanceToDesiredSnapPosition for the center snap position. */
+	public static float H(Density density, f0_2 layoutInfo, Object item)
+	{
+		i0_2 info = (i0_2) item;
+		int containerSize = layoutInfo.k() - layoutInfo.i();
+		int desired = SnapPosition.Center.INSTANCE.position(containerSize, info.d, 0, 0, info.index, 0);
+		return (float) (info.offset - desired);
 	}
 }

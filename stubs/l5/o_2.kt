@@ -1,8 +1,9 @@
-// Obfuscated name of WorkManager's WorkSpec; d() is isPeriodic.
 package l5
 
 import androidx.work.impl.model.WorkSpec
 
+/** Adapter: the obfuscated name of work-runtime's WorkSpec. */
 typealias o_2 = WorkSpec
 
-fun WorkSpec.d(): Boolean = isPeriodic
+/** WorkSpec.isPeriodic. */
+fun o_2.d(): Boolean = isPeriodic

@@ -1,4 +1,4 @@
-// Obfuscated name of androidx.savedstate's SavedStateRegistryOwner.
 package u4
 
+/** Adapter: the obfuscated name of savedstate's SavedStateRegistryOwner. */
 typealias e_2 = androidx.savedstate.SavedStateRegistryOwner

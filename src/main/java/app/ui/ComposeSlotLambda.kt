@@ -27,7 +27,7 @@ import foundation.ClickableSupport
 import graphics.ColorValue
 import graphics.packed
 import groups.GroupHelper
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSourceImpl
+import interaction.InteractionSourceImpl
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposeCallbackLambda
 import androidx.compose.ui.layout.SubcomposeLayoutState as SubcomposeState
@@ -49,7 +49,7 @@ import saveable.saveableStateProvider
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager as SelectionHost
 import shared.ComposeHelpers
 import singletons.TitleLambdas
-import androidx.compose.ui.unit.Density
+import unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
