@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.ui.ComposeSlotLambda
@@ -24,11 +24,12 @@ object AppComposables {
      */
     fun weChatCityContent(api: IWXAPI, viewModel: CityViewModel, context: Context, composer: Composer, changed: Int) {
         val c = composer.startRestartGroup(-1121178405)
-        weChatContent.invoke(api, viewModel, context, c, 0)
+        (weChatContent as ComposableLambda).invoke(api, viewModel, context, c, 0)
         c.endRestartGroup()?.updateScope(ComposeSlotLambda(api, viewModel, context, changed, 10))
     }
 
-    private val weChatContent = composableLambdaInstance(-1121178404, true, @Composable { api: IWXAPI, viewModel: CityViewModel, context: Context ->
+    // The compiler makes this lambda a ComposableLambda, called above with the composer given.
+    private val weChatContent: Any = @Composable { api: IWXAPI, viewModel: CityViewModel, context: Context ->
         val apiHolder = remember { Ref.ObjectRef<IWXAPI>() }
         apiHolder.element = api
         LaunchedEffect(api) { WeChatRegisterCoroutine(apiHolder).run() }
@@ -39,5 +40,5 @@ object AppComposables {
         } else {
             Text("已登录微信")
         }
-    })
+    }
 }

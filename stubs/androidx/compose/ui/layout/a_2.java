@@ -5,6 +5,7 @@ package androidx.compose.ui.layout;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class a_2
 {
 	/**
@@ -20,5 +21,20 @@ public final class a_2
 	public static Modifier k(Object layoutId)
 	{
 		return LayoutIdKt.layoutId(Modifier.Companion, layoutId);
+	}
+
+	/** MultiMeasureLayout(modifier, content, measurePolicy) */
+	public static void a(Modifier modifier, kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
+		MeasurePolicy measurePolicy, androidx.compose.runtime.Composer composer, int changed, int mask)
+	{
+		LayoutKt.MultiMeasureLayout(modifier, content, measurePolicy, composer, changed, mask);
+	}
+
+	/** SubcomposeLayout(state, modifier, measurePolicy) */
+	public static void c(SubcomposeLayoutState state, Modifier modifier,
+		kotlin.jvm.functions.Function2<?, ?, ?> measurePolicy,
+		androidx.compose.runtime.Composer composer, int changed, int mask)
+	{
+		SubcomposeLayoutKt.SubcomposeLayout(state, modifier, (kotlin.jvm.functions.Function2) measurePolicy, composer, changed, mask);
 	}
 }

@@ -10,10 +10,10 @@ object ComposeLambdaHolderA {
     val dialogLambda = ComposableSlots.LogoutSlot
     val footerLambda = ComposableSlots.AccountDeletionSlot
 
-    val headerLambda = AccountComposables.LogoutButton
-    val titleLambda = AccountComposables.CancelAccountButton
-    val sectionLambda = AccountComposables.ConfirmCancelAccountButton
-    val cardLambda = AccountComposables.DontCancelButton
+    val headerLambda = AccountComposables.LOG_OUT_LABEL
+    val titleLambda = AccountComposables.DELETE_ACCOUNT_LABEL
+    val sectionLambda = AccountComposables.CONFIRM_DELETE_ACCOUNT_LABEL
+    val cardLambda = AccountComposables.KEEP_ACCOUNT_LABEL
 
 
 
