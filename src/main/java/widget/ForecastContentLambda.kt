@@ -1,6 +1,7 @@
 package widget
 
 import androidx.compose.runtime.Composer
+import c4.a
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
 import androidx.glance.layout.ColumnScope
@@ -70,7 +71,7 @@ class ForecastContentLambda(
             2 -> {
                 // Drawable names are lowercase, so the skycon code is lowercased first. Both
                 // icon_<code> and text_<code> must exist for every code.
-                val code = weather.skycon.code.lowercase()
+                val code = weather.skycon.originalName.lowercase()
                 val contextLocal = LocalContext
                 val iconId = composer.consume(contextLocal).resources
                     .getIdentifier("icon_$code", "drawable", "com.dradato.weather")
@@ -87,7 +88,7 @@ class ForecastContentLambda(
                     56,
                     8
                 )
-                val textCode = weather.skycon.code.lowercase()
+                val textCode = weather.skycon.originalName.lowercase()
                 val textId = composer.consume(contextLocal).resources
                     .getIdentifier("text_$textCode", "drawable", "com.dradato.weather")
                 val text = v3.a_2(textId)
@@ -128,7 +129,7 @@ class ForecastContentLambda(
             // This is the same icon and text pair as kind 2, without the temperature range. The
             // fallback row places it next to a kind 5 column.
             4 -> {
-                val code = weather.skycon.code.lowercase()
+                val code = weather.skycon.originalName.lowercase()
                 val contextLocal = LocalContext
                 val iconId = composer.consume(contextLocal).resources
                     .getIdentifier("icon_$code", "drawable", "com.dradato.weather")
@@ -143,7 +144,7 @@ class ForecastContentLambda(
                     56,
                     8
                 )
-                val textCode = weather.skycon.code.lowercase()
+                val textCode = weather.skycon.originalName.lowercase()
                 val textId = composer.consume(contextLocal).resources
                     .getIdentifier("text_$textCode", "drawable", "com.dradato.weather")
                 val text = v3.a_2(textId)
@@ -193,7 +194,7 @@ class ForecastContentLambda(
         val modifier = GlanceModifier
         when (kind) {
             0 -> {
-                val code = weather.skycon.code.lowercase()
+                val code = weather.skycon.originalName.lowercase()
                 val contextLocal = LocalContext
                 val iconId = composer.consume(contextLocal).resources
                     .getIdentifier("icon_$code", "drawable", "com.dradato.weather")
@@ -208,7 +209,7 @@ class ForecastContentLambda(
                     56,
                     8
                 )
-                val textCode = weather.skycon.code.lowercase()
+                val textCode = weather.skycon.originalName.lowercase()
                 val textId = composer.consume(contextLocal).resources
                     .getIdentifier("text_$textCode", "drawable", "com.dradato.weather")
                 val text = v3.a_2(textId)

@@ -20,6 +20,6 @@ public final class TestWidgetWorkerContinuation extends c_2 {
         this.result = $result;
         // Sets the sign bit so g treats this as a resumed frame.
         this.label |= Integer.MIN_VALUE;
-        return worker.g(this);
+        return worker.doWork(this);
     }
 }

@@ -1,13 +1,17 @@
 package widget
 
+import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
 import androidx.glance.LocalState
 import androidx.glance.appwidget.GlanceAppWidget
-import format.WeatherFormatter
+import androidx.glance.appwidget.provideContent
+import app.weather.WeatherViewModel as WeatherFormatter
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import weather.model.City
@@ -20,7 +24,9 @@ class WeatherWidget : GlanceAppWidget() {
      * Bit 1 of changed forces a full pass. Without it, a skipping composer keeps the previous
      * output.
      */
-    override fun a(composer: Composer, changed: Int) {
+    override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent { a(currentComposer, 0) }
+
+    fun a(composer: Composer, changed: Int) {
         composer.startRestartGroup(-847468135)
         if ((changed and 1) == 0 && composer.skipping) {
             composer.skipToGroupEnd()

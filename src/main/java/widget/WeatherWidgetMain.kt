@@ -1,11 +1,14 @@
 package widget
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
+import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.provideContent
 import androidx.glance.currentState
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
@@ -22,8 +25,10 @@ import weather.model.Weather
 class WeatherWidgetMain : GlanceAppWidget() {
     override val stateDefinition = WidgetDataStoreHolder
 
+    override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent { Content() }
+
     @Composable
-    override fun Content() {
+    fun Content() {
         val prefs = currentState<Preferences>()
         val localCity = prefs[stringPreferencesKey("widget_local_city")].orEmpty()
         val localCityWeather = prefs[stringPreferencesKey("widget_local_city_weather")].orEmpty()
@@ -41,7 +46,7 @@ class WeatherWidgetMain : GlanceAppWidget() {
                     weather.realtime,
                     weather.daily,
                     weather.alert,
-                    weather.primary,
+                    weather.forecastKeypoint,
                 )
             // Passes "m" to buildImageName, while the secondary widget passes "s" for the same
             // weather.

@@ -6,6 +6,8 @@ import app.work.a0_2;
 import app.work.t_2;
 import app.work.z_2;
 
+import com.dradato.weather.widget.WeatherWidgetWorker;
+
 import d5.b0;
 import d5.c0;
 import d5.n_2;
@@ -26,7 +28,7 @@ public final class WeatherWidgetScheduler {
     public static void enqueueWeatherWidgetWork(Context context, boolean updateExisting) {
         b0 manager = b0.m0(context);
         Duration interval = Duration.ofMinutes(15L);
-        a0_2 builder = new t_2(interval);
+        a0_2 builder = new t_2(WeatherWidgetWorker.class, interval);
         int policy = updateExisting ? 3 : 2;
         z_2 request = (z_2) builder.a();
 

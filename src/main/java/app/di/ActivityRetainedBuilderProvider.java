@@ -1,7 +1,7 @@
 package app.di;
 
 import app.inject.InstanceProvider;
-import app.lifecycle.RetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Each get() on this raw provider makes a new RetainedLifecycle.
@@ -9,6 +9,6 @@ import app.lifecycle.RetainedLifecycle;
 public final class ActivityRetainedBuilderProvider implements InstanceProvider {
   @Override
   public final Object get() {
-    return new RetainedLifecycle();
+    return new RetainedLifecycleImpl();
   }
 }

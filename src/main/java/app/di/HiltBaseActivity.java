@@ -176,7 +176,7 @@ public abstract class HiltBaseActivity extends androidx.activity.l_2 implements 
           WXEntryActivity uncheckedActivity = (WXEntryActivity) this;
           // The activity gets the city holder from the singleton component, which is reached by
           // casting the component to ViewModelClassNames.
-          uncheckedActivity.cityStateHolder =
+          uncheckedActivity.appConfig =
               (CityStateHolder) ((ViewModelClassNames) component).singletonComponent.repositoryProvider.get();
         }
         break;
@@ -186,7 +186,7 @@ public abstract class HiltBaseActivity extends androidx.activity.l_2 implements 
           injected = true;
           WXPayEntryActivityInjector component = (WXPayEntryActivityInjector) generatedComponent();
           WXPayEntryActivity uncheckedActivity = (WXPayEntryActivity) this;
-          uncheckedActivity.cityStateHolder =
+          uncheckedActivity.appConfig =
               (CityStateHolder) ((ViewModelClassNames) component).singletonComponent.repositoryProvider.get();
         }
         break;

@@ -52,7 +52,7 @@ public abstract class HiltBaseApplication extends Application implements Compone
       MappedWorkerFactory workerFactory = application.workerFactory = new MappedWorkerFactory(providers);
       WorkConfigBuilder builder = new WorkConfigBuilder();
       builder.workerFactory = workerFactory;
-      new WorkConfig(builder);
+      application.workConfig = new WorkConfig(builder);
     }
     // Injection happens first so the factory is already set when the base class onCreate runs.
     super.onCreate();

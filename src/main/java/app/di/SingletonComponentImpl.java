@@ -6,6 +6,8 @@ import app.component.ComponentMarker;
 import app.inject.InstanceProvider;
 import app.module.ApplicationContextModule;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 // 应用级组件，持有各单例依赖的Provider
 //
 // HiltBaseApplication onCreate时用其中的Worker Provider创建WorkerFactory
@@ -42,5 +44,10 @@ public final class SingletonComponentImpl implements BaseApplicationInjector,
         && !(weatherWidgetWorker instanceof DoubleCheckProvider)
         ? new SingleCheckProvider(weatherWidgetWorker) : weatherWidgetWorker;
     this.navOptionsStateProvider = DoubleCheckProvider.wrap(new SwitchingProvider(this, 4));
+  }
+
+  @Override
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder(this);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.data.PreferenceStore;
 import app.inject.InstanceProvider;
 import app.weather.CityStateHolder;
-import app.weather.NavOptionsState;
+import app.state.LocationViewModel;
 
 /**
  * Ids 0 to 4 must match the ones SingletonComponentImpl passes in; any other id throws
@@ -51,7 +51,7 @@ public final class SwitchingProvider implements InstanceProvider {
         if (context == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return new NavOptionsState(context);
+        return new LocationViewModel(context);
       }
       default: throw new AssertionError(providerId);
     }

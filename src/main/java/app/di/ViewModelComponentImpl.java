@@ -3,7 +3,17 @@ package app.di;
 import app.component.ComponentMarker;
 import app.lifecycle.ViewModelFactoriesEntryPoint;
 
-public final class ViewModelComponentImpl implements ViewModelFactoriesEntryPoint, ComponentMarker {
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class ViewModelComponentImpl implements ViewModelFactoriesEntryPoint, ViewModelComponent, ComponentMarker {
 
   /**
    * A new factory is made per component, but the dependencies it reads come from the shared
@@ -20,5 +30,16 @@ public final class ViewModelComponentImpl implements ViewModelFactoriesEntryPoin
       ActivityRetainedComponentImpl activityRetainedCImpl) {
     cityViewModelProvider = new ViewModelFactory(singletonComponentImpl, 0);
     specialViewModelProvider = new ViewModelFactory(singletonComponentImpl, 1);
+  }
+
+  /**
+   * Keyed by the same class names as the activity component's view-model keys.
+   */
+  @Override
+  public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    Map<String, Provider<ViewModel>> map = new LinkedHashMap<>(2);
+    map.put("com.dradato.weather.viewModel.CityViewModel", (Provider) cityViewModelProvider);
+    map.put("com.dradato.weather.viewModel.SpecialViewModel", (Provider) specialViewModelProvider);
+    return Collections.unmodifiableMap(map);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.inject.InstanceProvider;
 import app.weather.CityStateHolder;
-import app.weather.NavOptionsState;
+import app.state.LocationViewModel;
 
 import com.dradato.weather.viewModel.CityViewModel;
 import com.dradato.weather.viewModel.SpecialViewModel;
@@ -33,7 +33,7 @@ public final class ViewModelFactory implements InstanceProvider {
         if (applicationContext == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        NavOptionsState navOptionsState = (NavOptionsState) singletonComponent.navOptionsStateProvider.get();
+        LocationViewModel navOptionsState = (LocationViewModel) singletonComponent.navOptionsStateProvider.get();
         // Both view models read the city holder from the same repositoryProvider.
         CityStateHolder cityStateHolder = (CityStateHolder) singletonComponent.repositoryProvider.get();
         return new CityViewModel(applicationContext, navOptionsState, cityStateHolder);

@@ -36,7 +36,7 @@ internal class WxLoginFlow(
 
         val httpRequestString = Fuel.get(url, parameters)
 
-        val json = Json(builderAction = SwitchFunction.jsonSettingsF)
+        val json = Json(builderAction = SwitchFunction.jsonSettingsF::invoke)
 
 
         val (_, _, result) = withContext(Dispatchers.IO) {
@@ -63,7 +63,7 @@ internal class WxLoginFlow(
 
         val httpRequestString2 = Fuel.get(url2, parameters2)
 
-        val json2 = Json(builderAction = SwitchFunction.jsonSettingsG)
+        val json2 = Json(builderAction = SwitchFunction.jsonSettingsG::invoke)
 
 
         val (_, _, result2) = withContext(Dispatchers.IO) {
@@ -72,7 +72,7 @@ internal class WxLoginFlow(
             )
         }
 
-        val expiredTimestamp = result2.get().lastReceipt.expiryTimestamp
+        val expiredTimestamp = result2.get().lastReceipt.expiredDate
 
         activity.appConfig.preferenceStore.putValue("expired-timestamp", expiredTimestamp.toString());
 

@@ -1,11 +1,23 @@
 package com.dradato.weather
 
-import android.app.Application
+import androidx.work.Configuration
+import app.di.HiltBaseApplication
+import app.work.WorkConfig
+import app.worker.MappedWorkerFactory
 import com.github.kittinunf.fuel.core.FuelManager
 import com.github.kittinunf.fuel.core.Request
 import java.net.URL
 
-class BaseApplication : Application() {
+class BaseApplication : HiltBaseApplication(), Configuration.Provider {
+
+    /** The factory that makes both widget workers; HiltBaseApplication.onCreate sets it. */
+    lateinit var workerFactory: MappedWorkerFactory
+
+    /** WorkManager's configuration with [workerFactory], built in HiltBaseApplication.onCreate. */
+    lateinit var workConfig: WorkConfig
+
+    override val workManagerConfiguration: Configuration
+        get() = workConfig.workManagerConfiguration
 
     override fun onCreate() {
         super.onCreate()

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : HiltBaseActivity() {
+class MainActivity : HiltBaseActivity(INITIAL_FLAG) {
 
     companion object {
         const val INITIAL_FLAG = 0

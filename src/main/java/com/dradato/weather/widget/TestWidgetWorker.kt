@@ -24,7 +24,7 @@ class TestWidgetWorker @AssistedInject constructor(
     private val appConfig: CityStateHolder,
 ): CoroutineWorker(context, workParams) {
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         // 获取所有小部件id 如果要分不同模板就自行分割
@@ -57,7 +57,7 @@ class TestWidgetWorker @AssistedInject constructor(
         Log.d("🧩 timestamp",timestamp)
         // With no ids, no state is written, but both widget types are still redrawn.
         widgetInfoList.forEach { widgetInfo ->
-                updateAppWidgetState(context, widgetInfo, SaveTimestampAction(timestamp))
+                updateAppWidgetState(context, widgetInfo) { SaveTimestampAction(timestamp)(it) }
             }
         TimestampContentOne().updateAll(context)
         TimestampContentTwo().updateAll(context)

@@ -9,7 +9,7 @@ import androidx.glance.appwidget.updateAll
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.prefs.PreferenceStore
+import app.data.PreferenceStore
 import app.weather.CityStateHolder
 import app.weather.WeatherViewModel
 import io.sentry.Sentry
@@ -52,7 +52,7 @@ class WeatherWidgetWorker(
         }
     }
 
-    private suspend fun updateWidgets(
+    suspend fun updateWidgets(
         context: Context,
         glanceIds: List<GlanceId>,
         cityStr: String
@@ -86,13 +86,14 @@ class WeatherWidgetWorker(
         glanceIds.forEach { glanceId ->
             updateAppWidgetState(
                 context,
-                glanceId,
+                glanceId
+            ) { prefs ->
                 SaveWidgetPrefsAction(
-                    cityJson = cityStr,
-                    weatherJson = weatherJson,
+                    localCity = cityStr,
+                    localCityWeather = weatherJson,
                     timestamp = timestamp
-                )
-            )
+                )(prefs)
+            }
         }
         WeatherWidgetSecondary().updateAll(context)
         WeatherWidgetMain().updateAll(context)

@@ -50,7 +50,7 @@ class WXEntryActivity : HiltBaseActivity(1), IWXAPIEventHandler {
             1 -> when (resp.errCode) {
                 0 -> {
                     val code = (resp as SendAuth.Resp).code
-                    scope.launch(block = WxLoginFlow(code, this))
+                    scope.launch { WxLoginFlow(code, this@WXEntryActivity).run() }
                     "正在处理，请不要离开本页面..."
                 }
                 else -> ""

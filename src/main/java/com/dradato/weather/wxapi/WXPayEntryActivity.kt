@@ -48,7 +48,7 @@ class WXPayEntryActivity : HiltBaseActivity(2), IWXAPIEventHandler {
             //微信支付
             5 -> when (resp.errCode) {
                 0 -> {
-                    scope.launch(block = SubscriptionExpiryUpdater(this))
+                    scope.launch { SubscriptionExpiryUpdater(this@WXPayEntryActivity).run() }
                     "支付成功"
                 }
                 -1 -> "支付发生了错误"
