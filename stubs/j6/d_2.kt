@@ -18,7 +18,7 @@ import java.lang.invoke.MethodType
 
 object d_2
 {
-	private val glanceText = MethodHandles.publicLookup().findStatic(
+	private val glanceText = MethodHandles.lookup().findStatic(
 		Class.forName("androidx.glance.text.TextKt"), "Text",
 		MethodType.methodType(Void.TYPE, String::class.java, GlanceModifier::class.java, TextStyle::class.java,
 			Int::class.javaPrimitiveType, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
@@ -46,7 +46,7 @@ object d_2
 		localOwnersProvider.invokeWithArguments(entry, holder, content, composer, changed)
 	}
 
-	private val localOwnersProvider = MethodHandles.publicLookup().findStatic(
+	private val localOwnersProvider = MethodHandles.lookup().findStatic(
 		Class.forName("androidx.navigation.compose.NavBackStackEntryProviderKt"), "LocalOwnersProvider",
 		MethodType.methodType(Void.TYPE, NavBackStackEntry::class.java, SaveableStateHolder::class.java,
 			Function2::class.java, Composer::class.java, Int::class.javaPrimitiveType))

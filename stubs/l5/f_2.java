@@ -21,7 +21,7 @@ public final class f_2 {
 
   private static MethodHandle find(String owner, String name, MethodType type) {
     try {
-      return MethodHandles.publicLookup().findStatic(Class.forName(owner), name, type);
+      return MethodHandles.lookup().findStatic(Class.forName(owner), name, type);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
