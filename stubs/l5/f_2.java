@@ -1,5 +1,5 @@
-// l5.f_2: an R8 merge host under its obfuscated name holding Glance's Box, Image and Column, called
-// with the explicit Composer and flags of the compiled callers. Image and Column carry value-class
+// l5.f_2: an R8 merge host under its obfuscated name holding Glance's Box, Image and Row, called
+// with the explicit Composer and flags of the compiled callers. Image and Row carry value-class
 // suffixes Java cannot name, so they are reached through method handles.
 package l5;
 
@@ -30,7 +30,7 @@ public final class f_2 {
   private static final MethodHandle IMAGE = find("androidx.glance.ImageKt", "Image-GCr5PR4",
       MethodType.methodType(void.class, ImageProvider.class, String.class, GlanceModifier.class, int.class,
           ColorFilter.class, Composer.class, int.class, int.class));
-  private static final MethodHandle COLUMN = find("androidx.glance.layout.ColumnKt", "Column-K4GKKTE",
+  private static final MethodHandle ROW = find("androidx.glance.layout.RowKt", "Row-lMAjyxE",
       MethodType.methodType(void.class, GlanceModifier.class, int.class, int.class, Function3.class,
           Composer.class, int.class, int.class));
 
@@ -54,11 +54,11 @@ public final class f_2 {
     }
   }
 
-  /** Column(modifier, verticalAlignment, horizontalAlignment, content). */
-  public static void h(GlanceModifier modifier, int verticalAlignment, int horizontalAlignment,
+  /** Row(modifier, horizontalAlignment, verticalAlignment, content): its content gets a RowScope. */
+  public static void h(GlanceModifier modifier, int horizontalAlignment, int verticalAlignment,
       Function3 content, Composer composer, int changed, int mask) {
     try {
-      COLUMN.invoke(modifier, verticalAlignment, horizontalAlignment, content, composer, changed, mask);
+      ROW.invoke(modifier, horizontalAlignment, verticalAlignment, content, composer, changed, mask);
     } catch (Throwable e) {
       throw new IllegalStateException(e);
     }

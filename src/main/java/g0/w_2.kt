@@ -11,8 +11,9 @@ import widget.CityWeatherContentLambda
 import widget.ForecastContentLambda
 
 /**
- * The large widget's row (kind 4): the city column, the sky beside the day's range, and the next
- * hours; kind 0 is one of those hours, the first entry of [hourly].
+ * The large widget's row (kind 4, in the card's column; kind 1 is its content): the city column,
+ * the sky beside the day's range, and the next hours; kind 0 is one of those hours, the first
+ * entry of [hourly].
  */
 class w_2(
     val city: City,
@@ -38,9 +39,15 @@ class w_2(
                 j6.d_2.H("${hour.temperature}°", null, e4.i_2(white, j6.d_2.c1(12), null, null, 12), 0, composer, 0, 10)
             }
 
+            4 -> l5.f_2.h(
+                modifier, 0, 0,
+                kotlin.jvm.internal.o_2.O(composer, -1425510039, w_2(city, weather, hourly, 1)),
+                composer, 3072, 6
+            )
+
             else -> {
                 val rowScope = scope as c4.z_2
-                l5.f_2.h(
+                kotlin.jvm.internal.o_2.e(
                     rowScope.a(modifier), 0, 0,
                     kotlin.jvm.internal.o_2.O(composer, -1425510040, CityWeatherContentLambda(city, weather, 5)),
                     composer, 3072, 6
@@ -48,7 +55,7 @@ class w_2(
                 ForecastContentLambda(weather, 6).invoke(rowScope, composer, 0)
                 hourly.indices.forEach { index ->
                     composer.startReplaceableGroup(index)
-                    l5.f_2.h(
+                    kotlin.jvm.internal.o_2.e(
                         rowScope.a(modifier), 0, c4.c_2.c.e(),
                         kotlin.jvm.internal.o_2.O(composer, -1425510041, w_2(city, weather, hourly.subList(index, index + 1), 0)),
                         composer, 3072, 2

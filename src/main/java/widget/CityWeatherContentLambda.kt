@@ -8,8 +8,9 @@ import weather.model.City
 import weather.model.FormattedRealtimeWeather
 
 /**
- * The weather row of the medium (kind 4) and small (kind 7) widgets, and (kind 5) the column with
- * the city name and the temperature that starts every widget's row.
+ * The weather row of the medium (kind 4) and small (kind 7) widgets, placed in the card's column;
+ * kinds 6 and 8 are those rows' contents, and kind 5 is the column with the city name and the
+ * temperature that starts every widget's row.
  */
 class CityWeatherContentLambda(
     val city: City,
@@ -30,15 +31,21 @@ class CityWeatherContentLambda(
                 j6.d_2.H("${weather.temperature}°", null, e4.i_2(white, j6.d_2.c1(36), null, null, 12), 0, composer, 0, 10)
             }
 
+            4, 7 -> l5.f_2.h(
+                modifier, 0, 0,
+                kotlin.jvm.internal.o_2.O(composer, 1862206016 + kind, CityWeatherContentLambda(city, weather, if (kind == 4) 6 else 8)),
+                composer, 3072, 6
+            )
+
             // The medium row: the city column, then the sky with the day's range below it.
-            4 -> {
+            6 -> {
                 val rowScope = scope as c4.z_2
-                l5.f_2.h(
+                kotlin.jvm.internal.o_2.e(
                     rowScope.a(modifier), 0, 0,
                     kotlin.jvm.internal.o_2.O(composer, 1862206017, CityWeatherContentLambda(city, weather, 5)),
                     composer, 3072, 6
                 )
-                l5.f_2.h(
+                kotlin.jvm.internal.o_2.e(
                     modifier, 0, 0,
                     kotlin.jvm.internal.o_2.O(composer, 1862206018, ForecastContentLambda(weather, 1)),
                     composer, 3072, 7
@@ -48,7 +55,7 @@ class CityWeatherContentLambda(
             // The small row: the city column, then one cell with icon, text and range.
             else -> {
                 val rowScope = scope as c4.z_2
-                l5.f_2.h(
+                kotlin.jvm.internal.o_2.e(
                     rowScope.a(modifier), 0, 0,
                     kotlin.jvm.internal.o_2.O(composer, 1862206019, CityWeatherContentLambda(city, weather, 5)),
                     composer, 3072, 6

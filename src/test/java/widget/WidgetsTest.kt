@@ -4,11 +4,18 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.compose
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.test.core.app.ApplicationProvider
@@ -23,19 +30,21 @@ import com.dradato.weather.BaseApplication
 import com.dradato.weather.widget.TestWidgetWorker
 import com.dradato.weather.widget.WeatherWidgetWorker
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import weather.model.Weather
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import support.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import support.awaitValue
 import support.startBackend
 
 /** The widgets show what their workers write, and the workers are made by the app's own factory. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class WidgetsTest {
     companion object {
         @BeforeClass @JvmStatic fun backend() { startBackend() }
@@ -74,7 +83,7 @@ class WidgetsTest {
     }
 
     @Test
-    fun weatherWorkerFromTheAppFactoryFillsTheWidgetState() {
+    fun weatherWorkerFromTheAppFactoryFillsTheStateTheMainWidgetShows() {
         val id = place(WeatherWidgetMainReceiver::class.java, WeatherWidgetMain::class.java)
         runBlocking { PreferenceStore(app).set("local-city", CITY) }
 
@@ -83,6 +92,16 @@ class WidgetsTest {
         assertEquals(CITY, state[stringPreferencesKey("widget_local_city")])
         assertTrue(state[stringPreferencesKey("widget_local_city_weather")]!!.contains("realtime"))
         assertTrue(state[stringPreferencesKey("widget_timestamp")]!!.toLong() > 0)
+
+        val weather = Json.decodeFromString<Weather>(state[stringPreferencesKey("widget_local_city_weather")]!!)
+        val views = runBlocking { WeatherWidgetMain().compose(app, size = DpSize(250.dp, 110.dp), state = state) }
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view is TextView) texts += view.text.toString()
+            if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
+        }
+        collect(views.apply(app, FrameLayout(app)))
+        assertTrue(texts.toString(), "北京" in texts && "${weather.realtime.temperature.toInt()}°" in texts)
     }
 
     @Test

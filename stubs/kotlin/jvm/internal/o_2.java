@@ -1,7 +1,7 @@
 // kotlin.jvm.internal.o_2: an R8 merge host under its obfuscated name. Its members used here are
-// Glance's size, corner and row calls, the app's open-the-app action and compose runtime's
+// Glance's size, corner and column calls, the app's open-the-app action and compose runtime's
 // composableLambda, each handing on to the library. Names with a value-class suffix
-// (Row-lMAjyxE, height-3ABfNKs, ...) are reached through method handles, as Java cannot name them.
+// (Column-K4GKKTE, height-3ABfNKs, ...) are reached through method handles, as Java cannot name them.
 package kotlin.jvm.internal;
 
 import android.content.ComponentName;
@@ -38,7 +38,7 @@ public final class o_2 {
       find("androidx.glance.layout.SizeModifiersKt", "height-3ABfNKs", MODIFIER_DP);
   private static final MethodHandle WIDTH =
       find("androidx.glance.layout.SizeModifiersKt", "width-3ABfNKs", MODIFIER_DP);
-  private static final MethodHandle ROW = find("androidx.glance.layout.RowKt", "Row-lMAjyxE",
+  private static final MethodHandle COLUMN = find("androidx.glance.layout.ColumnKt", "Column-K4GKKTE",
       MethodType.methodType(void.class, GlanceModifier.class, int.class, int.class, Function3.class,
           Composer.class, int.class, int.class));
 
@@ -87,11 +87,11 @@ public final class o_2 {
         ActionParametersKt.actionParametersOf(new ActionParameters.Pair[0]));
   }
 
-  /** Glance Row(modifier, horizontalAlignment, verticalAlignment, content); mask bit n leaves parameter n at its default. */
-  public static void e(GlanceModifier modifier, int horizontalAlignment, int verticalAlignment,
+  /** Glance Column(modifier, verticalAlignment, horizontalAlignment, content): its content gets a ColumnScope; mask bit n leaves parameter n at its default. */
+  public static void e(GlanceModifier modifier, int verticalAlignment, int horizontalAlignment,
       Function3 content, Composer composer, int changed, int mask) {
     try {
-      ROW.invoke(modifier, horizontalAlignment, verticalAlignment, content, composer, changed, mask);
+      COLUMN.invoke(modifier, verticalAlignment, horizontalAlignment, content, composer, changed, mask);
     } catch (Throwable e) {
       throw new IllegalStateException(e);
     }
