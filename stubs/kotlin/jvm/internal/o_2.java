@@ -1,11 +1,15 @@
 // kotlin.jvm.internal.o_2: an R8 merge host under its obfuscated name. Its members used here are
-// Glance's size, corner and row calls, the app's open-the-app action and compose runtime's
+// Glance's size, corner and column calls, the app's open-the-app action and compose runtime's
 // composableLambda and foundation's CoreTextFieldRootBox, each handing on to the library. Names with a value-class suffix
-// (Row-lMAjyxE, height-3ABfNKs, ...) are reached through method handles, as Java cannot name them.
+// (Column-K4GKKTE, height-3ABfNKs, ...) are reached through method handles, as Java cannot name them.
 package kotlin.jvm.internal;
 
 import android.content.ComponentName;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.Modifier;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
 import androidx.glance.action.ActionParameters;
@@ -15,10 +19,7 @@ import androidx.glance.layout.SizeModifiersKt;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class o_2 {
@@ -40,7 +41,7 @@ public final class o_2 {
       find("androidx.glance.layout.SizeModifiersKt", "height-3ABfNKs", MODIFIER_DP);
   private static final MethodHandle WIDTH =
       find("androidx.glance.layout.SizeModifiersKt", "width-3ABfNKs", MODIFIER_DP);
-  private static final MethodHandle ROW = find("androidx.glance.layout.RowKt", "Row-lMAjyxE",
+  private static final MethodHandle COLUMN = find("androidx.glance.layout.ColumnKt", "Column-K4GKKTE",
       MethodType.methodType(void.class, GlanceModifier.class, int.class, int.class, Function3.class,
           Composer.class, int.class, int.class));
 
@@ -89,66 +90,31 @@ public final class o_2 {
         ActionParametersKt.actionParametersOf(new ActionParameters.Pair[0]));
   }
 
-  /** Glance Row(modifier, horizontalAlignment, verticalAlignment, content); mask bit n leaves parameter n at its default. */
-  public static void e(GlanceModifier modifier, int horizontalAlignment, int verticalAlignment,
+  /** Glance Column(modifier, verticalAlignment, horizontalAlignment, content): its content gets a ColumnScope; mask bit n leaves parameter n at its default. */
+  public static void e(GlanceModifier modifier, int verticalAlignment, int horizontalAlignment,
       Function3 content, Composer composer, int changed, int mask) {
     try {
-      ROW.invoke(modifier, horizontalAlignment, verticalAlignment, content, composer, changed, mask);
+      COLUMN.invoke(modifier, verticalAlignment, horizontalAlignment, content, composer, changed, mask);
     } catch (Throwable e) {
       throw new IllegalStateException(e);
     }
   }
 
-  /*
-   * The members below name no library type. This class sits in a kotlin.* package, which a test
-   * sandbox such as Robolectric's always loads from the parent class loader, apart from the app and
-   * library classes it sandboxes; so each finds its target through the class loader of the
-   * composer it was given, and hands back a result typed by its caller.
-   */
-
   /** composableLambda(composer, key, true, block) */
-  @SuppressWarnings("unchecked")
-  public static <T> T O(Object composer, int key, Object block) {
-    return (T) call(composer, "androidx.compose.runtime.internal.ComposableLambdaKt", "composableLambda",
-        composer, key, true, block);
+  public static ComposableLambda O(Composer composer, int key, Object block) {
+    return ComposableLambdaKt.composableLambda(composer, key, true, block);
   }
+
+  private static final MethodHandle ROOT_BOX = find("androidx.compose.foundation.text.CoreTextFieldKt",
+      "access$CoreTextFieldRootBox", MethodType.methodType(void.class, Modifier.class, TextFieldSelectionManager.class,
+          Function2.class, Composer.class, int.class));
 
   /** foundation's private CoreTextFieldRootBox(modifier, manager, content), through its accessor. */
-  public static void g(Object modifier, Object manager, Object content, Object composer, int changed) {
-    call(composer, "androidx.compose.foundation.text.CoreTextFieldKt", "access$CoreTextFieldRootBox",
-        modifier, manager, content, composer, changed);
-  }
-
-  private static final Map<ClassLoader, Map<String, Method>> METHODS = new ConcurrentHashMap<>();
-
-  /** Calls the public static method name of className, as loaded next to composer. */
-  private static Object call(Object composer, String className, String name, Object... args) {
-    ClassLoader loader = composer.getClass().getClassLoader();
-    Method method = METHODS.computeIfAbsent(loader, l -> new ConcurrentHashMap<>())
-        .computeIfAbsent(className + "." + name, k -> {
-          try {
-            for (Method m : Class.forName(className, true, loader).getMethods()) {
-              if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                return m;
-              }
-            }
-            throw new NoSuchMethodError(className + "." + name);
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(className);
-          }
-        });
+  public static void g(Modifier modifier, TextFieldSelectionManager manager, Function2 content, Composer composer,
+      int changed) {
     try {
-      return method.invoke(null, args);
-    } catch (InvocationTargetException e) {
-      Throwable cause = e.getCause();
-      if (cause instanceof RuntimeException) {
-        throw (RuntimeException) cause;
-      }
-      if (cause instanceof Error) {
-        throw (Error) cause;
-      }
-      throw new IllegalStateException(cause);
-    } catch (IllegalAccessException e) {
+      ROOT_BOX.invoke(modifier, manager, content, composer, changed);
+    } catch (Throwable e) {
       throw new IllegalStateException(e);
     }
   }
