@@ -2,3 +2,6 @@
 package d7
 
 typealias k_2 = dev.chrisbanes.snapper.SnapperLayoutInfo
+
+/** endScrollOffset */
+fun k_2.e(): Int = endScrollOffset

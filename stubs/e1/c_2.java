@@ -4,6 +4,9 @@
 package e1;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -18,11 +21,16 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class c_2
 {
 	private static final MethodHandle UPDATER_SET;
+	private static final MethodHandle PADDING_ALL;
+	private static final MethodHandle PADDING_HV;
+	private static final MethodHandle PADDING_HV_DEFAULT;
 
 	static
 	{
@@ -30,6 +38,12 @@ public final class c_2
 		{
 			UPDATER_SET = MethodHandles.publicLookup().findStatic(Updater.class, "set-impl",
 				MethodType.methodType(void.class, Composer.class, Object.class, Function2.class));
+			PADDING_ALL = MethodHandles.publicLookup().findStatic(PaddingKt.class, "padding-3ABfNKs",
+				MethodType.methodType(Modifier.class, Modifier.class, float.class));
+			PADDING_HV = MethodHandles.publicLookup().findStatic(PaddingKt.class, "padding-VpY3zN4",
+				MethodType.methodType(Modifier.class, Modifier.class, float.class, float.class));
+			PADDING_HV_DEFAULT = MethodHandles.publicLookup().findStatic(PaddingKt.class, "padding-VpY3zN4$default",
+				MethodType.methodType(Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class));
 		}
 		catch (ReflectiveOperationException e)
 		{
@@ -72,5 +86,63 @@ public final class c_2
 	public static <T> MutableState<T> w0(T value)
 	{
 		return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+	}
+
+	/** modifier.padding(all.dp) */
+	public static Modifier C0(Modifier modifier, float all)
+	{
+		return (Modifier) invoke(PADDING_ALL, modifier, all);
+	}
+
+	/** modifier.padding(all.dp) */
+	public static Modifier C0(Modifier modifier, int all)
+	{
+		return C0(modifier, (float) all);
+	}
+
+	/** modifier.padding(horizontal.dp, vertical.dp) */
+	public static Modifier D0(Modifier modifier, int horizontal, int vertical)
+	{
+		return (Modifier) invoke(PADDING_HV, modifier, (float) horizontal, (float) vertical);
+	}
+
+	/** modifier.padding(horizontal.dp, vertical.dp); bit n of mask leaves parameter n at its default. */
+	public static Modifier E0(Modifier modifier, float horizontal, float vertical, int mask)
+	{
+		return (Modifier) invoke(PADDING_HV_DEFAULT, modifier, horizontal, vertical, mask, null);
+	}
+
+	/** rememberScrollState(), called with no $changed bits. */
+	public static ScrollState J0(Composer composer)
+	{
+		return ScrollKt.rememberScrollState(0, composer, 0, 1);
+	}
+
+	/** modifier.horizontalScroll(state) */
+	public static Modifier m0(Modifier modifier, ScrollState state)
+	{
+		return ScrollKt.horizontalScroll(modifier, state, true, null, false);
+	}
+
+	/** snapshotFlow(block) */
+	public static <T> Flow<T> T0(Function0<? extends T> block)
+	{
+		return SnapshotStateKt.snapshotFlow(block);
+	}
+
+	private static Object invoke(MethodHandle handle, Object... arguments)
+	{
+		try
+		{
+			return handle.invokeWithArguments(arguments);
+		}
+		catch (RuntimeException | Error e)
+		{
+			throw e;
+		}
+		catch (Throwable e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 }

@@ -51,3 +51,15 @@ var z_2.x: Boolean
 	set(value) = if (value) enableReusing() else disableReusing()
 
 private val reusing = Class.forName("androidx.compose.runtime.ComposerImpl").getDeclaredField("reusing").apply { isAccessible = true }
+
+/** changed(Any?) */
+fun z_2.f(value: Any?): Boolean = changed(value)
+
+/** rememberedValue() */
+fun z_2.H(): Any? = rememberedValue()
+
+/** updateRememberedValue(value) */
+fun z_2.q0(value: Any?) = updateRememberedValue(value)
+
+/** enableReusing() */
+fun z_2.s() = enableReusing()

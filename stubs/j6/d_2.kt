@@ -1,9 +1,16 @@
-// j6.d_2: an R8 merge host under its obfuscated name; it holds ui-unit's Int.sp and Glance's Text.
-// Glance's Text is called with the explicit Composer and flags the lowered callers pass, which Kotlin
-// source cannot write, so it is reached through a method handle.
+// j6.d_2: an R8 merge host under its obfuscated name; it holds ui-unit's Int.sp, Glance's Text and
+// material3's Button. The composables are called with the explicit Composer and flags the lowered
+// callers pass, which Kotlin source cannot write, so they are reached through method handles.
 package j6
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceModifier
@@ -26,5 +33,24 @@ object d_2
 		changed: Int, mask: Int)
 	{
 		glanceText.invokeWithArguments(text, modifier, style, maxLines, composer, changed, mask)
+	}
+
+	private val button = MethodHandles.publicLookup().findStatic(
+		Class.forName("androidx.compose.material3.ButtonKt"), "Button",
+		MethodType.methodType(Void.TYPE, Function0::class.java, Modifier::class.java, Boolean::class.javaPrimitiveType,
+			Shape::class.java, ButtonColors::class.java, ButtonElevation::class.java, BorderStroke::class.java,
+			PaddingValues::class.java, MutableInteractionSource::class.java, Function3::class.java, Composer::class.java,
+			Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
+
+	/**
+	 * material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+	 * interactionSource, content); bit n of mask leaves parameter n at its default.
+	 */
+	@JvmStatic fun n(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+		elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+		interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, mask: Int)
+	{
+		button.invokeWithArguments(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+			interactionSource, content, composer, changed, mask)
 	}
 }

@@ -9,3 +9,6 @@ typealias DatabaseConnection = SupportSQLiteDatabase
 typealias StatementHolder = SupportSQLiteStatement
 
 fun SupportSQLiteStatement.executeUpdate(): Int = executeUpdateDelete()
+
+/** compileStatement(sql), the statement the auto-closing helper binds and runs */
+fun SupportSQLiteDatabase.executeStatement(sql: String?): SupportSQLiteStatement = compileStatement(checkNotNull(sql))

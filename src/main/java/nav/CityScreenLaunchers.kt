@@ -8,7 +8,7 @@ internal class CityScreenLaunchers(
     val scope: CoroutineScope,
     val cityRepository: v.z_2,
     val cityViewModel: CityViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Both tasks start in the stored scope rather than the receiver. They run concurrently and
         // invoke does not wait for them.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CollectLocationFlow(
     val cityRepository: v.z_2,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val flow = e1.c_2.T0(v.g_2(cityRepository, 5))
         // collect suspends until the flow completes, so this coroutine stays active until then.

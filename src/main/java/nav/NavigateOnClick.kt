@@ -1,5 +1,7 @@
 package nav
 
+import m4.j
+
 internal class NavigateOnClick(
     val navController: m4.d0_2,
     val routeIndex: Int,

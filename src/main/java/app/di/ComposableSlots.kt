@@ -12,7 +12,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.layout.a_2.l as materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -29,6 +29,10 @@ import app.weather.misc.ButtonLambdas
 import app.weather.misc.ClickAction
 import app.weather.ui.CityScreen
 import com.dradato.weather.R
+import d7.a
+import d7.e
+import e0.a
+import t.d
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext

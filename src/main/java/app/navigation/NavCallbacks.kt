@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_SETTER")
+
 package app.navigation
 
 import android.content.Intent
@@ -5,6 +7,7 @@ import android.net.Uri
 
 import androidx.compose.ui.platform.g2_2
 import androidx.compose.ui.platform.w0_2
+import androidx.compose.ui.platform.a
 
 import com.dradato.weather.viewModel.CityViewModel
 
@@ -16,11 +19,15 @@ import lazy.LazyRowScope
 import navhost.NavOptionsLambdas
 import runtime.EventHandler
 import runtime.MutableState
+import runtime.setValue
 import text.AnnotationRange
 import text.StyledText
-import app.weather.SearchLocationJob
+import text.annotationsInRange
+import text.value
+import app.weather.searchLocation
 
 import v4.DatabaseConnection
+import v4.executeStatement
 
 import kotlin.jvm.internal.Lambda
 
@@ -92,7 +99,7 @@ class NavCallbacks(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 (second as EventHandler<String>).setValue(text)
                 val model = first as CityViewModel
                 if (text.length > 0) {
-                    kotlin.jvm.internal.o_2.i0(model).launch(block = SearchLocationJob(text, 1, model, null))
+                    kotlin.jvm.internal.o_2.i0(model).launch { searchLocation(text, 1, model) }
                 }
                 Unit
             }
@@ -113,7 +120,7 @@ class NavCallbacks(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 Unit
             }
             else -> {
-                val scope = o as LazyRowScope
+                val scope = o as androidx.compose.foundation.lazy.LazyListScope
                 val itemsState = first as MutableState<*>
                 // The item count is the size of the list the state holds when this runs; each item
                 // gets the renderer and the same state.

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import android.graphics.Typeface
@@ -7,45 +10,48 @@ import androidx.compose.ui.platform.f1_2
 import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.o0_2
 import app.animation.Animatable
+import app.animation.state
 import app.checks.Checks
 import app.common.WeatherScreenContent
 import app.common.runtimeCheck
 import app.effects.IndexedEffect
-import app.font.FontStyleHolder
-import app.font.FontSynthesisHolder
-import app.font.FontWeight
-import app.geometry.Offset
+import androidx.compose.ui.text.font.FontStyle as FontStyleHolder
+import androidx.compose.ui.text.font.FontSynthesis as FontSynthesisHolder
+import androidx.compose.ui.text.font.FontWeight
+import app.font.normal
+import androidx.compose.ui.geometry.Offset
 import app.gesture.PressGestureHandler
 import app.input.Function2Block2
 import app.input.ModifierHolder
 import app.input.TrackerTask
-import app.interaction.InteractionSource
-import app.interaction.MutableInteractionSource
-import app.layout.PaddingValues
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 import app.magnifier.Function2Block
 import app.magnifier.MagnifierDefaults
-import app.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.modifier.ModifierRoot
-import app.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import app.nestedscroll.NestedScrollModifier
-import app.nestedscroll.SemanticsApplierHolder
-import app.runtime.Anchor
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher as SemanticsApplierHolder
+import androidx.compose.runtime.Anchor
 import app.runtime.Applier
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerImpl
 import app.runtime.EffectsKt
 import app.runtime.EventHandler
 import app.runtime.MutableState
-import app.runtime.RememberManager
-import app.runtime.SlotTable
-import app.runtime.SlotWriter
-import app.runtime.SuspendLambdaHolder
+import androidx.compose.runtime.RememberManager
+import androidx.compose.runtime.SlotTable
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as SuspendLambdaHolder
 import app.runtime.TabHolder
-import app.span.FontTypefaceSpan
+import app.runtime.*
+import androidx.compose.ui.text.android.style.TypefaceSpan as FontTypefaceSpan
 import app.state.ComposeBlockSupport
-import app.text.SpanStyleHolder
+import androidx.compose.ui.text.SpanStyle as SpanStyleHolder
 import app.ui.lambdas.TextKt
-import app.unit.LocalBadge
+import androidx.compose.ui.unit.Density as LocalBadge
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import weather.model.City

@@ -15,7 +15,7 @@ import j1.e0_2
 
 import j2.*
 
-import s.c1_2
+import androidx.compose.foundation.layout.RowScope as c1_2
 import s.y_2
 
 import y.j1_2

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.composableLambda
 import app.di.AnimatedItem
 import app.ui.LazyListInterval
 import app.ui.layout.ScopeHolder
+import app.ui.layout.width
 import app.weather.ui.HourlyWeatherItem
 import weather.model.FormattedHourlyWeather
 

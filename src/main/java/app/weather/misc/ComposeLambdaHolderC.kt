@@ -7,8 +7,8 @@ import app.ui.account.AccountComposables
  * Set on first access to this object; each val then keeps that first value.
  */
 object ComposeLambdaHolderC {
-    val rowLambda = AccountComposables.AgreeContinueButton
-    val iconLambda = AccountComposables.DisagreeExitButton
+    val rowLambda = AccountComposables.AGREE_AND_CONTINUE_LABEL
+    val iconLambda = AccountComposables.DISAGREE_AND_EXIT_LABEL
 
     val labelLambda = ComposableSlots.WeatherMetricsSlot
     val valueLambda = ComposableSlots.AppImageCountSlot

@@ -6,13 +6,15 @@ import androidx.compose.ui.platform.o0_2
 import app.weather.ui.DetailRow
 import app.weather.ui.LabeledValue
 import app.weather.ui.TemperatureRow
+import g0.*
 import g0.d2_2
 import g0.e1_2
 import g0.j_2
 import g0.u2_2
 import g0.z_2
 import j1.e0_2
-import lists.LazyListContent
+import app.navigation.NavCallbacks as LazyListContent
+import s.*
 import s.b1_2
 import s.l_2
 import s.v_2
@@ -91,7 +93,7 @@ class BoxWithConstraintsContent(
                 val nodeFactory: l1.g_2 = l1.h_2.b
                 val materialized: n0.c_2 = androidx.compose.ui.layout.a_2.l(modifier)
                 // Checked once and reused inside the loop for every column.
-                val validApplier = impl.a is g0.d_2<*>
+                val validApplier = impl.a is g0.d_2
                 if (!validApplier) {
                     e1.c_2.n0()
                 }
@@ -181,7 +183,7 @@ class BoxWithConstraintsContent(
                 val viewConfiguration = impl.l(f1_2.p) as i2_2
                 val nodeFactory: l1.g_2 = l1.h_2.b
                 val materialized: n0.c_2 = androidx.compose.ui.layout.a_2.l(modifier)
-                if (impl.a !is g0.d_2<*>) {
+                if (impl.a !is g0.d_2) {
                     e1.c_2.n0()
                 }
                 impl.h0()
@@ -225,7 +227,7 @@ class BoxWithConstraintsContent(
                 val viewConfiguration = impl.l(f1_2.p) as i2_2
                 val nodeFactory: l1.g_2 = l1.h_2.b
                 val materialized: n0.c_2 = androidx.compose.ui.layout.a_2.l(modifier)
-                if (impl.a !is g0.d_2<*>) {
+                if (impl.a !is g0.d_2) {
                     e1.c_2.n0()
                 }
                 impl.h0()
@@ -266,7 +268,7 @@ class BoxWithConstraintsContent(
                 val viewConfiguration = impl.l(f1_2.p) as i2_2
                 val nodeFactory: l1.g_2 = l1.h_2.b
                 val materialized: n0.c_2 = androidx.compose.ui.layout.a_2.l(modifier)
-                if (impl.a !is g0.d_2<*>) {
+                if (impl.a !is g0.d_2) {
                     e1.c_2.n0()
                 }
                 impl.h0()

@@ -14,8 +14,8 @@ object ComposableLambdas {
     val cachedLambda0: c_2 = o_2.P(ComposableSlots.LockScreenSlot, false, 1899289040)
 
     @JvmField
-    val cachedLambda1: c_2 = o_2.P(AccountComposables.CancelTextButton, false, -193215887)
+    val cachedLambda1: c_2 = o_2.P(AccountComposables.CANCEL_LABEL, false, -193215887)
 
     @JvmField
-    val cachedLambda2: c_2 = o_2.P(AccountComposables.AddTextButton, false, 1968902978)
+    val cachedLambda2: c_2 = o_2.P(AccountComposables.ADD_LABEL, false, 1968902978)
 }

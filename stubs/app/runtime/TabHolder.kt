@@ -1,0 +1,14 @@
+// app.runtime.TabHolder: kotlin's SpreadBuilder (the builder of a vararg spread) under its renamed
+// name, with its private list.
+package app.runtime
+
+import kotlin.jvm.internal.SpreadBuilder
+
+typealias TabHolder = SpreadBuilder
+
+private val listField = SpreadBuilder::class.java.getDeclaredField("list").apply { isAccessible = true }
+
+/** list, the elements added so far */
+@Suppress("UNCHECKED_CAST")
+val SpreadBuilder.list: ArrayList<Any?>
+	get() = listField.get(this) as ArrayList<Any?>

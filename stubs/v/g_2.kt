@@ -1,0 +1,9 @@
+// v.g_2: an R8-merged () -> Int lambda of foundation's pager under its obfuscated name; kind 5 is
+// { state.currentPage }.
+package v
+
+@Suppress("UNUSED_PARAMETER")
+class g_2(val state: z_2, kind: Int) : () -> Int
+{
+	override fun invoke(): Int = state.currentPage
+}
