@@ -33,7 +33,8 @@ import nav.NavigateOnClick
 
 /**
  * The home screen: a pager whose page 0 is the located city and each further page a saved city,
- * under a top bar that leads to the city list, the VIP page and the account page.
+ * under a top bar that leads to the city list, the VIP page and the account page; on a first start
+ * it asks the first-start steps.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -62,6 +63,7 @@ fun CityScreen(navController: NavHostController, viewModel: CityViewModel) {
         val page = remember(localCity, cities) { ComposeBlock(10, localCity, cities) }
         HorizontalPager(pagerState, Modifier.padding(padding)) { page(it, currentComposer, 0) }
     }
+    FirstStartSteps(viewModel, scope)
 }
 
 /** The home screen with a nav controller of its own; bit 0 of [default] takes the screen's view model. */

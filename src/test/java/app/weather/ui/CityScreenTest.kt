@@ -75,6 +75,8 @@ class CityScreenTest {
 
     private fun show(localCity: City?, vararg cities: City): ComponentActivity {
         runBlocking {
+            // past the first-start steps
+            listOf("is-first-use" to "false", "show-welcome-1" to "false", "use-location" to "true").forEach { store.set(it.first, it.second) }
             localCity?.let { store.set("local-city", Json.encodeToString(it)) }
             store.set("cities", Json.encodeToString(cities.toList()))
         }
