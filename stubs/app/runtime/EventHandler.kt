@@ -1,4 +1,4 @@
+// app.runtime.EventHandler: compose runtime's MutableState, of any value, under its renamed name.
 package app.runtime
 
-/** Adapter: compose runtime's MutableState. */
 typealias EventHandler = androidx.compose.runtime.MutableState<Any?>
