@@ -1,13 +1,14 @@
+// Obfuscated name of androidx.sqlite's database and statement, as the compiled library copies call them.
 package v4
 
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 
-/** Adapter: sqlite's SupportSQLiteDatabase. */
 typealias DatabaseConnection = SupportSQLiteDatabase
 
-/** Adapter: sqlite's SupportSQLiteStatement. */
 typealias StatementHolder = SupportSQLiteStatement
 
-/** SupportSQLiteStatement.executeUpdateDelete. */
-fun StatementHolder.executeUpdate(): Int = executeUpdateDelete()
+fun SupportSQLiteStatement.executeUpdate(): Int = executeUpdateDelete()
+
+/** compileStatement(sql), the statement the auto-closing helper binds and runs */
+fun SupportSQLiteDatabase.executeStatement(sql: String?): SupportSQLiteStatement = compileStatement(checkNotNull(sql))

@@ -38,13 +38,13 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import support.AppTestRunner
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import support.awaitValue
 import support.startBackend
 
 /** The widgets show what their workers write, and the workers are made by the app's own factory. */
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
     companion object {
         @BeforeClass @JvmStatic fun backend() { startBackend() }
