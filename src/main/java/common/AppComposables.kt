@@ -28,8 +28,7 @@ object AppComposables {
         c.endRestartGroup()?.updateScope(ComposeSlotLambda(api, viewModel, context, changed, 10))
     }
 
-    // The compiler makes this lambda a ComposableLambda, called above with the composer given.
-    private val weChatContent: Any = @Composable { api: IWXAPI, viewModel: CityViewModel, context: Context ->
+    private val weChatContent: @Composable (IWXAPI, CityViewModel, Context) -> Unit = { api, viewModel, context ->
         val apiHolder = remember { Ref.ObjectRef<IWXAPI>() }
         apiHolder.element = api
         LaunchedEffect(api) { WeChatRegisterCoroutine(apiHolder).run() }

@@ -32,6 +32,7 @@ import androidx.navigation.compose.j_2
 import app.di.ComposableSlots
 import app.navigation.NavCallbacks
 import app.weather.ui2.ComposableLambdas
+import app.weather.ui3.CityComposable
 import com.dradato.weather.viewModel.CityViewModel
 import weather.model.City
 
@@ -90,9 +91,7 @@ fun CitySearchScreen(
     val c = composer.startRestartGroup(-2043254810)
     val model = cityViewModelOr(viewModel, default shr 1, c)
     (citySearch as ComposableLambda)(navController, model, onBackButtonClick, c, 0)
-    c.endRestartGroup()?.updateScope { next, _ ->
-        CitySearchScreen(navController, viewModel, onBackButtonClick, next, changed or 1, default)
-    }
+    c.endRestartGroup()?.updateScope(CityComposable(navController, model, onBackButtonClick, changed, default, 5))
 }
 
 private val citySearch: @Composable (NavHostController, CityViewModel, () -> Unit) -> Unit = { navController, viewModel, onBack ->

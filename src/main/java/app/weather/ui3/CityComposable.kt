@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.weather.ui3
 
 import androidx.compose.runtime.Composer
@@ -12,8 +14,8 @@ import loaders.SettingsLoader
 import models.SettingsModel
 import popups.PanelSettings
 import routing.RouteController
-import screens.CitySearchScreen
-import screens.TopBarWithBack
+import app.weather.ui.CitySearchScreen
+import app.weather.ui.TopBarWithBack
 import widgets.SettingsHost
 
 /**
@@ -40,12 +42,12 @@ class CityComposable private constructor(
         content: (Composer, Int) -> Unit,
         flags: Int,
     ) : this(
-        kind = 0,
-        first = key,
-        flags0 = index,
-        flags1 = flags,
-        content = content,
-        second = items,
+        0,
+        key,
+        index,
+        flags,
+        content,
+        items,
     )
 
     /**
@@ -60,12 +62,12 @@ class CityComposable private constructor(
         flags1: Int,
         kind: Int,
     ) : this(
-        kind = kind,
-        first = first,
-        flags0 = flags0,
-        flags1 = flags1,
-        content = content,
-        second = second,
+        kind,
+        first,
+        flags0,
+        flags1,
+        content,
+        second,
     )
 
     /**
@@ -78,12 +80,12 @@ class CityComposable private constructor(
         flags0: Int,
         flags1: Int,
     ) : this(
-        kind = 1,
-        first = modifier,
-        flags0 = flags0,
-        flags1 = flags1,
-        content = content,
-        second = measurePolicy,
+        1,
+        modifier,
+        flags0,
+        flags1,
+        content,
+        measurePolicy,
     )
 
     override fun invoke(composer: Composer, changed: Int) {

@@ -1,0 +1,64 @@
+package app.weather.ui
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.data.PreferenceStore
+import app.state.LocationViewModel
+import app.weather.CityStateHolder
+import com.dradato.weather.viewModel.CityViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import support.awaitTrue
+import support.awaitValue
+import support.startBackend
+
+/** The VIP page: the offerings with their price per month, and the WeChat Pay button. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
+class VipScreenTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { startBackend() }
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val store = PreferenceStore(context)
+
+    @Before
+    fun show() {
+        runBlocking { store.set("server-time", "1"); store.set("unique-id", "test") }
+        val viewModel = CityViewModel(context, LocationViewModel(context), CityStateHolder(store))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { VipScreen(rememberNavController(), viewModel) }
+    }
+
+    @Test
+    fun theThreeDurationsShowTheirPriceAndPricePerMonth() {
+        listOf("1个月", "¥4.0", "¥4.00/月", "1季度", "¥10.0", "¥3.33/月", "1整年", "¥32.0", "¥2.67/月")
+            .forEach { compose.onNodeWithText(it).assertExists() }
+    }
+
+    @Test
+    fun payingOrdersTheChosenProductFromTheServer() {
+        compose.onNodeWithText("1季度").performClick()
+        compose.onNodeWithText("开通会员").performClick()
+        assertEquals("com.dradato.weather.season", awaitValue { runBlocking { store.getString("purchased-product", "") }.ifEmpty { null } })
+        awaitTrue { ShadowToast.getTextOfLatestToast() == "请先安装微信客户端" }
+    }
+}
