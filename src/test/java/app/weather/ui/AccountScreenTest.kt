@@ -115,5 +115,9 @@ class AccountScreenTest {
         awaitTrue { compose.onAllNodesWithText("°", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("返回").performClick()
         assertEquals(1, back)
+        // 添加 saves the city to the list, then goes back too.
+        compose.onNodeWithText("添加").performClick()
+        awaitTrue { stored("cities").contains("广州") }
+        assertEquals(2, back)
     }
 }
