@@ -23,6 +23,7 @@ import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -53,9 +54,11 @@ class AccountScreenTest {
     private val viewModel = runBlocking { store.set("server-time", "1"); store.set("unique-id", "test") }
         .let { CityViewModel(context, LocationViewModel(context), CityStateHolder(store)) }
 
-    private fun show(content: @Composable () -> Unit) {
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent(content = content)
-    }
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+
+    private fun show(content: @Composable () -> Unit) = activity.setup().get().setContent(content = content)
+
+    @After fun close() = activity.close()
 
     private fun stored(key: String) = runBlocking { store.getString(key, "") }
 

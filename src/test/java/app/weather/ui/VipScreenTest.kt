@@ -14,6 +14,7 @@ import app.weather.CityStateHolder
 import com.dradato.weather.viewModel.CityViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -40,12 +41,15 @@ class VipScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val store = PreferenceStore(context)
 
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+
+    @After fun close() = activity.close()
+
     @Before
     fun show() {
         runBlocking { store.set("server-time", "1"); store.set("unique-id", "test") }
         val viewModel = CityViewModel(context, LocationViewModel(context), CityStateHolder(store))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            .setContent { VipScreen(rememberNavController(), viewModel) }
+        activity.setup().get().setContent { VipScreen(rememberNavController(), viewModel) }
     }
 
     @Test
