@@ -26,6 +26,7 @@ import app.weather.misc.ComposeLambdaHolderC
 import app.weather.misc.KillProcessAction
 import com.dradato.weather.viewModel.CityViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import nav.ComposableCache
 import nav.LaunchScopedTask
 
@@ -40,7 +41,6 @@ internal fun FirstStartSteps(viewModel: CityViewModel, scope: CoroutineScope) {
     val isFirstUse by viewModel.appConfig.isFirstUse.collectAsState()
     val showWelcome1 by viewModel.appConfig.showWelcome1.collectAsState()
     val useLocation by viewModel.appConfig.useLocation.collectAsState()
-    var entered by rememberSaveable { mutableStateOf(false) }
     var locationLater by rememberSaveable { mutableStateOf(false) }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) viewModel.locationViewModel.listen()
@@ -69,10 +69,14 @@ internal fun FirstStartSteps(viewModel: CityViewModel, scope: CoroutineScope) {
                 TextButton(onClick = KillProcessAction) { ComposeLambdaHolderC.iconLambda(this, currentComposer, 0) }
             },
         )
-        showWelcome1 && !entered -> AlertDialog(
+        showWelcome1 -> AlertDialog(
             onDismissRequest = {},
             confirmButton = {
-                Button(onClick = { entered = true; LaunchScopedTask(scope, viewModel, 1)() }) {
+                Button(onClick = {
+                    LaunchScopedTask(scope, viewModel, 1)()
+                    // An accepted welcome is not shown again.
+                    scope.launch { viewModel.appConfig.preferenceStore.set("show-welcome-1", "false") }
+                }) {
                     ButtonLambdas.content(this, currentComposer, 0)
                 }
             },
