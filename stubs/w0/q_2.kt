@@ -7,4 +7,7 @@ object q_2
 {
 	/** Color.White (fifth of Color's colour constants) */
 	val e: Color = Color.White
+
+	/** Color.Blue (eighth of Color's colour constants) */
+	val h: Color = Color.Blue
 }
