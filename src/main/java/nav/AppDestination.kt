@@ -10,7 +10,8 @@ import weather.model.City
 object AppDestination {
     const val CityScreen = "city"
     const val CityListScreen = "city-list"
-    const val CityOverview = "city-overview"
+    /** The route the account page's About link (NavigateOnClick 1) names; its only way in. */
+    const val CityOverview = "about"
     const val CitySearchScreen = "city-search"
     const val VipScreen = "purchase"
     const val AccountScreen = "account"

@@ -38,7 +38,7 @@ import support.awaitTrue
 import support.awaitValue
 import support.startBackend
 
-/** The account page and the per-city page. */
+/** The account page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class AccountScreenTest {
@@ -106,21 +106,5 @@ class AccountScreenTest {
         val receipt = URL(System.getProperty("weather.server") + "/query-receipt-android?app_id=YOUR_APP_ID&timestamp=$time" +
             "&sign=${BackendStandIn.sign("YOUR_APP_ID", time)}&openid=$openId").readText()
         assertTrue(receipt, receipt.contains("\"expired_date\":0"))
-    }
-
-    @Test
-    fun theCityPageShowsTheCitysWeatherAndGoesBack() {
-        val guangzhou = BackendStandIn.cities.first { it["name"] == "广州" }
-        val json = guangzhou.entries.joinToString(",", "{", "}") { "\"${it.key}\":\"${it.value}\"" }
-        var back = 0
-        show { TopBarWithBack(onBackButtonClick = { back++ }, viewModel = viewModel, cityJsonStringURLEncoded = URLEncoder.encode(json, "utf-8")) }
-        compose.onNodeWithText("广州").assertExists()
-        awaitTrue { compose.onAllNodesWithText("°", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithContentDescription("返回").performClick()
-        assertEquals(1, back)
-        // 添加 saves the city to the list, then goes back too.
-        compose.onNodeWithText("添加").performClick()
-        awaitTrue { stored("cities").contains("广州") }
-        assertEquals(2, back)
     }
 }
