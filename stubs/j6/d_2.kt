@@ -1,5 +1,5 @@
 // j6.d_2: an R8 merge host under its obfuscated name; it holds ui-unit's Int.sp, Glance's Text,
-// padding and then, navigation-compose's LocalOwnersProvider and material3's Button. The
+// padding and then, navigation-compose's LocalOwnersProvider and SaveableStateProvider, material3's Button. The
 // composables are called with the explicit Composer and flags the lowered callers pass, which
 // Kotlin source cannot write, so they are reached through method handles.
 package j6
@@ -57,6 +57,17 @@ object d_2
 		Class.forName("androidx.navigation.compose.NavBackStackEntryProviderKt"), "LocalOwnersProvider",
 		MethodType.methodType(Void.TYPE, NavBackStackEntry::class.java, SaveableStateHolder::class.java,
 			Function2::class.java, Composer::class.java, Int::class.javaPrimitiveType))
+
+	/** navigation-compose's SaveableStateProvider(holder, content), with the caller's Composer and flags. */
+	@JvmStatic fun P(holder: SaveableStateHolder, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int)
+	{
+		saveableStateProvider.invokeWithArguments(holder, content, composer, changed)
+	}
+
+	private val saveableStateProvider = MethodHandles.publicLookup().findStatic(
+		Class.forName("androidx.navigation.compose.NavBackStackEntryProviderKt"), "access\$SaveableStateProvider",
+		MethodType.methodType(Void.TYPE, SaveableStateHolder::class.java, Function2::class.java, Composer::class.java,
+			Int::class.javaPrimitiveType))
 
 	private val button = MethodHandles.publicLookup().findStatic(
 		Class.forName("androidx.compose.material3.ButtonKt"), "Button",

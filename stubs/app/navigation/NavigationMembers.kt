@@ -74,3 +74,10 @@ val RealNavOptionsBuilder.optionsBuilder: NavOptionsAnimations
 var RealNavOptionsBuilder.popUpToInclusive: Boolean
 	get() = inclusiveField.getBoolean(this)
 	set(value) = popUpTo(popUpToId) { inclusive = value }
+
+/** lifecycle */
+val androidx.navigation.NavBackStackEntry.h: androidx.lifecycle.Lifecycle
+	get() = lifecycle
+
+/** addObserver(observer) */
+fun androidx.lifecycle.Lifecycle.a(observer: androidx.lifecycle.LifecycleObserver) = addObserver(observer)

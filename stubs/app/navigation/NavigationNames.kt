@@ -18,3 +18,5 @@ typealias PopUpToBuilder = androidx.navigation.PopUpToBuilder
 typealias NavOptionsScope = androidx.navigation.NavOptionsBuilder
 
 typealias NavOptionsBuilder = androidx.navigation.AnimBuilder
+
+typealias k_2 = androidx.navigation.NavBackStackEntry

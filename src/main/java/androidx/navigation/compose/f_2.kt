@@ -3,6 +3,8 @@ package androidx.navigation.compose
 import g0.r0_2
 import kotlin.jvm.internal.Lambda
 import app.navigation.k_2
+import app.navigation.h
+import app.navigation.a
 import n.p0_2
 
 class f_2(

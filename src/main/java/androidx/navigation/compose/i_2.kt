@@ -1,6 +1,8 @@
 package androidx.navigation.compose
 
 import g0.z_2
+import g0.E
+import g0.Y
 import kotlin.jvm.internal.Lambda
 
 class i_2 : Lambda<Unit>, (g0.j_2, Int) -> Unit {
