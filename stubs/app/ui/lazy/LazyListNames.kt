@@ -1,7 +1,7 @@
 // Foundation's lazy-list types under the renamed names of app.ui.lazy, with the members the code
 // calls: IntervalItemContent (LazyLayoutIntervalContent.Interval), ItemListState (LazyListState,
-// its private pinnedItems reached by reflection), ListItemScope (LazyItemScope) and ItemRow (the
-// item content of an interval).
+// its private pinnedItems reached by reflection), ListItemScope (LazyItemScope), ItemRow (the
+// item content of an interval) and LazyItemProviderBase (foundation 1.3's LazyListItemProvider).
 package app.ui.lazy
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -30,4 +30,20 @@ private val itemGetter = Class.forName("androidx.compose.foundation.lazy.LazyLis
 fun ItemRow(interval: LazyListInterval, scope: ListItemScope, index: Int, composer: Composer, changed: Int)
 {
 	(itemGetter.invoke(interval.value) as (LazyItemScope, Int, Composer, Int) -> Unit)(scope, index, composer, changed)
+}
+
+/** foundation 1.3's LazyListItemProvider: the item provider's getters and its item scope. */
+interface LazyItemProviderBase
+{
+	fun getContentType(index: Int): Any?
+
+	fun getItemCount(): Int
+
+	fun getItemScope(): ListItemScope
+
+	fun getIntervals(): List<Any>
+
+	fun getKey(index: Int): Any
+
+	fun getKeyToIndexMap(): Map<Any, Int>
 }
