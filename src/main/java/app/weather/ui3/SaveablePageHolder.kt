@@ -13,7 +13,7 @@ class SaveablePageHolder(
      */
     val pages = LinkedHashMap<Any?, PageRecord>()
 
-    fun pageContent(index: Int, key: Any): (Composer, Int) -> Unit {
+    fun pageContent(index: Int, key: Any): Any {
         val current = pages[key]
         val item = itemProvider.invoke().getItem(index)
         // A cached record is reused only when both its index and item are unchanged; otherwise a

@@ -1,7 +1,7 @@
 package app.weather.ui3
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffect
+import effects.DisposableEffect
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
