@@ -2,8 +2,11 @@
 // composer passed explicitly; each hands on to the library composable named beside it.
 package composables
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
@@ -17,6 +20,17 @@ fun CityCard(key: Any?, index: Int, pinnedItemList: LazyLayoutPinnedItemList, co
 fun PanelHost(onDismissRequest: () -> Unit, properties: DialogProperties?, content: (Composer, Int) -> Unit, composer: Composer, changed: Int, default: Int) {
     dialog.invoke(onDismissRequest, properties, content, composer, changed, default)
 }
+
+/** foundation's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) */
+fun WeatherPanel(itemProvider: LazyLayoutItemProvider, modifier: Modifier?, prefetchState: LazyLayoutPrefetchState?, measurePolicy: Any, composer: Composer, changed: Int, default: Int) {
+    lazyLayout.invoke(itemProvider, modifier, prefetchState, measurePolicy, composer, changed, default)
+}
+
+private val lazyLayout = MethodHandles.publicLookup().findStatic(
+    Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutKt"), "LazyLayout",
+    MethodType.methodType(Void.TYPE, LazyLayoutItemProvider::class.java, Modifier::class.java, LazyLayoutPrefetchState::class.java,
+        Function2::class.java, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType),
+)
 
 private val pinnableItem = MethodHandles.publicLookup().findStatic(
     Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt"), "LazyLayoutPinnableItem",

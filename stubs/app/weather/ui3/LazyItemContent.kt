@@ -1,6 +1,6 @@
 // app.weather.ui3's lazy-layout item content under invented names: ItemProvider
 // (LazyLayoutItemProvider, with the key, count and content-type calls of the lowered code),
-// ItemProviderLambda, PageRecord (LazyLayoutItemContentFactory's CachedItemContent), ItemHandle (the
+// ItemProviderLambda, PrefetchState, PageRecord (LazyLayoutItemContentFactory's CachedItemContent), ItemHandle (the
 // pinnable item), ItemMeasureScope (LazyLayoutMeasureScopeImpl) and SaveableStateHolder's
 // SaveableStateProvider in the lowered call form.
 package app.weather.ui3
@@ -19,6 +19,8 @@ import java.lang.invoke.MethodType
 typealias ItemProvider = LazyLayoutItemProvider
 
 typealias ItemProviderLambda = () -> ItemProvider
+
+typealias PrefetchState = androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 
 /** itemCount */
 fun ItemProvider.size(): Int = itemCount

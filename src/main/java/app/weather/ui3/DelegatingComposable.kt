@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.weather.ui3
 
 import androidx.compose.runtime.Composer
@@ -49,7 +51,7 @@ class DelegatingComposable private constructor(
      */
     constructor(
         controller: ListController,
-        state: g0.e1_2,
+        state: g0.e1_2<*>,
         modifier: Modifier,
         content: (Any?, Composer, Int) -> Unit,
         flags0: Int,
@@ -82,7 +84,7 @@ class DelegatingComposable private constructor(
             )
             2 -> ColumnHost(
                 first as ListController,
-                third as g0.e1_2,
+                third as g0.e1_2<*>,
                 second as Modifier,
                 content as (Any?, Composer, Int) -> Unit,
                 composer,
