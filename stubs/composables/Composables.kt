@@ -2,10 +2,12 @@
 // composer passed explicitly; each hands on to the library composable named beside it.
 package composables
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 import java.lang.invoke.MethodHandles
@@ -30,6 +32,17 @@ private val lazyLayout = MethodHandles.publicLookup().findStatic(
     Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutKt"), "LazyLayout",
     MethodType.methodType(Void.TYPE, LazyLayoutItemProvider::class.java, Modifier::class.java, LazyLayoutPrefetchState::class.java,
         Function2::class.java, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType),
+)
+
+/** A menu item: its content laid out in a Row, centred vertically (foundation-layout's Row). */
+fun menuItem(content: Any, composer: Composer, changed: Int) {
+    row.invoke(Modifier, Arrangement.Start, Alignment.CenterVertically, content, composer, 0, 0)
+}
+
+private val row = MethodHandles.publicLookup().findStatic(
+    Class.forName("androidx.compose.foundation.layout.RowKt"), "Row",
+    MethodType.methodType(Void.TYPE, Modifier::class.java, Arrangement.Horizontal::class.java, Alignment.Vertical::class.java,
+        Function3::class.java, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType),
 )
 
 private val pinnableItem = MethodHandles.publicLookup().findStatic(
