@@ -3,6 +3,9 @@ package widget
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.dradato.weather.widget.TestWidgetWorker
 
 /** Placing the first widget of a weather kind starts the periodic weather work (kept if it runs). */
 abstract class WeatherWidgetsReceiver : GlanceAppWidgetReceiver() {
@@ -24,10 +27,18 @@ class WeatherWidgetSecondaryReceiver : WeatherWidgetsReceiver() {
     override val glanceAppWidget: GlanceAppWidget = WeatherWidgetSecondary()
 }
 
-class TimestampContentOneReceiver : GlanceAppWidgetReceiver() {
+/** Placing the first widget of a timestamp kind runs TestWidgetWorker once, which writes the server time. */
+abstract class TimestampWidgetsReceiver : GlanceAppWidgetReceiver() {
+    override fun onEnabled(context: Context) {
+        super.onEnabled(context)
+        WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.from(TestWidgetWorker::class.java))
+    }
+}
+
+class TimestampContentOneReceiver : TimestampWidgetsReceiver() {
     override val glanceAppWidget: GlanceAppWidget = TimestampContentOne()
 }
 
-class TimestampContentTwoReceiver : GlanceAppWidgetReceiver() {
+class TimestampContentTwoReceiver : TimestampWidgetsReceiver() {
     override val glanceAppWidget: GlanceAppWidget = TimestampContentTwo()
 }

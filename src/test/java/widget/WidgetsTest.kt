@@ -27,7 +27,6 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.Configuration
 import app.data.PreferenceStore
 import com.dradato.weather.BaseApplication
-import com.dradato.weather.widget.TestWidgetWorker
 import com.dradato.weather.widget.WeatherWidgetWorker
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -63,12 +62,13 @@ class WidgetsTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, config)
     }
 
-    /** Places one widget of [receiver] on the home screen, the way the launcher does, and gives its Glance id. */
-    private fun place(receiver: Class<*>, widget: Class<out GlanceAppWidget>): GlanceId {
+    /** Places one widget of [receiver] on the home screen, the way the launcher does (first [enabled]), and gives its Glance id. */
+    private fun place(receiver: Class<*>, widget: Class<out GlanceAppWidget>, enabled: Boolean = false): GlanceId {
         val manager = shadowOf(AppWidgetManager.getInstance(app))
         val provider = ComponentName(app, receiver)
         manager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
         manager.bindAppWidgetId(7, provider)
+        if (enabled) app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(provider))
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
         return awaitValue { runBlocking { GlanceAppWidgetManager(app).getGlanceIds(widget).firstOrNull() } }
@@ -112,10 +112,9 @@ class WidgetsTest {
 
     @Test
     fun testWorkerWritesTheServerTimeIntoATimestampWidget() {
-        val id = place(TimestampContentOneReceiver::class.java, TimestampContentOne::class.java)
         val before = System.currentTimeMillis()
-        assertEquals(WorkInfo.State.SUCCEEDED, run(TestWidgetWorker::class.java))
-        val time = stateOf(id)[stringPreferencesKey("widget_timestamp")]!!.toLong()
+        val id = place(TimestampContentOneReceiver::class.java, TimestampContentOne::class.java, enabled = true)
+        val time = awaitValue { stateOf(id)[stringPreferencesKey("widget_timestamp")] }.toLong()
         assertTrue(time >= before && time <= System.currentTimeMillis())
     }
 
