@@ -10,7 +10,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
@@ -60,6 +62,10 @@ class WidgetsTest {
         val config = Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory)
             .setExecutor(SynchronousExecutor()).build()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, config)
+        // Each test is a new install: Glance's record of placed receivers outlives a test in this JVM.
+        @Suppress("UNCHECKED_CAST")
+        (GlanceAppWidgetManager::class.java.getDeclaredField("dataStoreSingleton").apply { isAccessible = true }
+            .get(null) as DataStore<Preferences>?)?.let { runBlocking { it.edit { prefs -> prefs.clear() } } }
     }
 
     /** Places one widget of [receiver] on the home screen, the way the launcher does (first [enabled]), and gives its Glance id. */
@@ -114,8 +120,8 @@ class WidgetsTest {
     fun testWorkerWritesTheServerTimeIntoATimestampWidget() {
         val before = System.currentTimeMillis()
         val id = place(TimestampContentOneReceiver::class.java, TimestampContentOne::class.java, enabled = true)
-        val time = awaitValue { stateOf(id)[stringPreferencesKey("widget_timestamp")] }.toLong()
-        assertTrue(time >= before && time <= System.currentTimeMillis())
+        val time = awaitValue { stateOf(id)[stringPreferencesKey("widget_timestamp")]?.toLong()?.takeIf { it >= before } }
+        assertTrue(time <= System.currentTimeMillis())
     }
 
     @Test
