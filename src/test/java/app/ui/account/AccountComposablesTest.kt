@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -33,7 +34,8 @@ class AccountComposablesTest
 
 	@Test fun purchasePagesShowTheirCaptionsAndImages()
 	{
-		val activity = show { Column { for (page in 0..2) AccountComposables.PURCHASE_PAGE_CONTENT(page, currentComposer, 0) } }
+		// side by side, so that the three banners fit the window together
+		val activity = show { Row { for (page in 0..2) Column(Modifier.weight(1f)) { AccountComposables.PURCHASE_PAGE_CONTENT(page, currentComposer, 0) } } }
 		listOf("不同天气不同可爱", "每天都有可爱组件", "从白天到晚上", "24小时不间断更新天气情况", "多城市选择",
 			"知道自己天气，也知道ta的天气").forEach { compose.onNodeWithText(it).assertExists() }
 		// purchaseview1-3 are solid red, green and blue
