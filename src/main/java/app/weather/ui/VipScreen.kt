@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,7 +24,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.navigation.NavHostController
 import app.weather.misc.ComposeLambdaHolderB
 import app.weather.misc.ConstrainBottomLambda
@@ -54,8 +58,10 @@ fun VipScreen(navController: NavHostController, viewModel: CityViewModel) {
     val purchasing = remember { mutableStateOf(false) }
     val pagerState = rememberPagerState { 3 }
     ConstraintLayout(Modifier.fillMaxSize()) {
-        val (prices, pay) = createRefs()
-        Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        val (prices, pay, table) = createRefs()
+        // The carousel and the table fill the room above the prices and scroll when taller.
+        val tableConstraints: ConstrainScope.() -> Unit = { top.linkTo(parent.top); bottom.linkTo(prices.top); height = Dimension.fillToConstraints }
+        Column(Modifier.constrainAs(table, tableConstraints).fillMaxWidth().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
             HorizontalPager(pagerState) { page -> ComposeLambdaHolderB.barLambda(page, currentComposer, 0) }
             ComposeLambdaHolderB.chipLambda(currentComposer, 0)
             ComposeLambdaHolderB.itemLambda(currentComposer, 0)

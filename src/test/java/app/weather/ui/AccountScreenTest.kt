@@ -67,6 +67,7 @@ class AccountScreenTest {
         show { AccountScreen(rememberNavController(), viewModel) }
         compose.onNodeWithText("微信登录").performClick()
         assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast())
+        compose.onNodeWithText("微信登录").assertExists()
     }
 
     @Test
@@ -88,6 +89,7 @@ class AccountScreenTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val birthday = Calendar.getInstance().apply { timeInMillis = awaitValue { stored("birthday").ifEmpty { null } }.toLong() }
         assertEquals(listOf(1990, 4, 20), listOf(birthday[Calendar.YEAR], birthday[Calendar.MONTH], birthday[Calendar.DAY_OF_MONTH]))
+        compose.onNodeWithText("生日").assertExists()
     }
 
     @Test
@@ -106,5 +108,6 @@ class AccountScreenTest {
         val receipt = URL(System.getProperty("weather.server") + "/query-receipt-android?app_id=YOUR_APP_ID&timestamp=$time" +
             "&sign=${BackendStandIn.sign("YOUR_APP_ID", time)}&openid=$openId").readText()
         assertTrue(receipt, receipt.contains("\"expired_date\":0"))
+        compose.onNodeWithText("微信登录").assertExists()
     }
 }

@@ -61,5 +61,6 @@ class CityPageTest {
         compose.onNodeWithText("添加").performClick()
         awaitTrue { stored("cities").contains("广州") }
         assertEquals(2, back)
+        compose.waitForIdle()
     }
 }

@@ -126,5 +126,6 @@ class CityScreenTest {
             Json.decodeFromString<WeatherCache>(store.getString("weather@${shanghai.id}", "")).weather
         })
         assertEquals(fresh, cachedAt(beijing))
+        compose.waitForIdle()
     }
 }

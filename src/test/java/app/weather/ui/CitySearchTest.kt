@@ -99,6 +99,7 @@ class CitySearchTest {
         awaitTrue { shows("上海") }
         compose.onNodeWithText("删除").performClick()
         awaitTrue { saved().isEmpty() }
+        awaitTrue { !shows("上海") }
     }
 
     @Test
@@ -112,5 +113,6 @@ class CitySearchTest {
         awaitTrue { ShadowToast.getTextOfLatestToast() == "最多添加5个城市哦" }
         assertEquals(five, saved())
         assertEquals(5, viewModel.cities.value.size)
+        compose.waitForIdle()
     }
 }

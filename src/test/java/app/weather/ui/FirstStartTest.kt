@@ -74,6 +74,7 @@ class FirstStartTest {
         awaitTrue { shows("不同意并退出") }
         compose.onNodeWithText("不同意并退出").performClick()
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        compose.waitForIdle()
     }
 
     @Test
@@ -88,5 +89,6 @@ class FirstStartTest {
         val fix = Location(LocationManager.NETWORK_PROVIDER).apply { longitude = 121.47; latitude = 31.23 }
         shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(fix)
         assertTrue(awaitValue { viewModel.selectedCity.value }.name == "上海")
+        compose.waitForIdle()
     }
 }

@@ -3,9 +3,12 @@ package app.weather.ui
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.data.PreferenceStore
@@ -14,6 +17,7 @@ import app.weather.CityStateHolder
 import com.dradato.weather.viewModel.CityViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -59,10 +63,18 @@ class VipScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theTableScrollsAboveThePriceRowOnASmallScreen() {
+        val lastRow = compose.onNodeWithText("开屏广告").performScrollTo().assertIsDisplayed()
+        assertTrue(lastRow.getBoundsInRoot().bottom <= compose.onNodeWithText("1季度").getBoundsInRoot().top)
+    }
+
+    @Test
     fun payingOrdersTheChosenProductFromTheServer() {
         compose.onNodeWithText("1季度").performClick()
         compose.onNodeWithText("开通会员").performClick()
         assertEquals("com.dradato.weather.season", awaitValue { runBlocking { store.getString("purchased-product", "") }.ifEmpty { null } })
         awaitTrue { ShadowToast.getTextOfLatestToast() == "请先安装微信客户端" }
+        compose.onNodeWithText("开通会员").assertExists()
     }
 }
