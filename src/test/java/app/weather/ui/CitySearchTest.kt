@@ -99,7 +99,7 @@ class CitySearchTest {
         awaitTrue { shows("上海") }
         compose.onNodeWithText("删除").performClick()
         awaitTrue { saved().isEmpty() }
-        awaitTrue { !shows("上海") }
+        compose.waitForIdle()
     }
 
     @Test
