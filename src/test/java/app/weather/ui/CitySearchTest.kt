@@ -48,7 +48,9 @@ class CitySearchTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val store = PreferenceStore(context)
-    private val viewModel = CityViewModel(context, LocationViewModel(context), CityStateHolder(store))
+    // The store's file is written first, so no holder creates it while a collector reads it.
+    private val viewModel = runBlocking { store.set("server-time", "1"); store.set("unique-id", "test") }
+        .let { CityViewModel(context, LocationViewModel(context), CityStateHolder(store)) }
 
     private fun show(content: @Composable () -> Unit) {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent(content = content)
