@@ -48,7 +48,7 @@ class CitySearchTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val store = PreferenceStore(context)
-    // The store's file is written first, so no holder creates it while a collector reads it.
+    // The store is written first: its file is then this test's, and no holder creates it while a collector reads it.
     private val viewModel = runBlocking { store.set("server-time", "1"); store.set("unique-id", "test") }
         .let { CityViewModel(context, LocationViewModel(context), CityStateHolder(store)) }
 

@@ -43,7 +43,8 @@ class FirstStartTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val store = PreferenceStore(context)
+    // The store is written first: its file is then this test's, and no holder creates it while a collector reads it.
+    private val store = PreferenceStore(context).also { runBlocking { it.set("server-time", "1"); it.set("unique-id", "test") } }
 
     private fun start(): CityViewModel {
         val viewModel = CityViewModel(context, LocationViewModel(context), CityStateHolder(store))
