@@ -13,7 +13,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
-import app.data.PreferenceStore
 import app.state.LocationViewModel
 import app.weather.CityStateHolder
 import com.dradato.weather.viewModel.CityViewModel
@@ -37,6 +36,7 @@ import stubs.server.BackendStandIn
 import support.awaitTrue
 import support.awaitValue
 import support.startBackend
+import support.storeWrittenFirst
 
 /** The account page. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,10 +49,8 @@ class AccountScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val store = PreferenceStore(context)
-    // The server time and the unique id are set first, so no holder writes them after a test ends.
-    private val viewModel = runBlocking { store.set("server-time", "1"); store.set("unique-id", "test") }
-        .let { CityViewModel(context, LocationViewModel(context), CityStateHolder(store)) }
+    private val store = storeWrittenFirst(context)
+    private val viewModel = CityViewModel(context, LocationViewModel(context), CityStateHolder(store))
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
 

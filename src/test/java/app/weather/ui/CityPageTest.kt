@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.data.PreferenceStore
 import app.state.LocationViewModel
 import app.weather.CityStateHolder
 import com.dradato.weather.viewModel.CityViewModel
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendStandIn
 import support.awaitTrue
 import support.startBackend
+import support.storeWrittenFirst
 
 /** The per-city page. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,9 +37,8 @@ class CityPageTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val store = PreferenceStore(context)
-    private val viewModel = runBlocking { store.set("server-time", "1"); store.set("unique-id", "test") }
-        .let { CityViewModel(context, LocationViewModel(context), CityStateHolder(store)) }
+    private val store = storeWrittenFirst(context)
+    private val viewModel = CityViewModel(context, LocationViewModel(context), CityStateHolder(store))
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
 

@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
-import app.data.PreferenceStore
 import app.di.AppDi
 import app.state.LocationViewModel
 import app.weather.CityStateHolder
@@ -35,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import support.awaitTrue
 import support.startBackend
+import support.storeWrittenFirst
 import weather.model.City
 
 /** City search and city management, against the backend stand-in. */
@@ -47,10 +47,8 @@ class CitySearchTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val store = PreferenceStore(context)
-    // The store is written first: its file is then this test's, and no holder creates it while a collector reads it.
-    private val viewModel = runBlocking { store.set("server-time", "1"); store.set("unique-id", "test") }
-        .let { CityViewModel(context, LocationViewModel(context), CityStateHolder(store)) }
+    private val store = storeWrittenFirst(context)
+    private val viewModel = CityViewModel(context, LocationViewModel(context), CityStateHolder(store))
 
     private fun show(content: @Composable () -> Unit) {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent(content = content)

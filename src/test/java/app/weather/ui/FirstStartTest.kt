@@ -14,7 +14,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
-import app.data.PreferenceStore
 import app.state.LocationViewModel
 import app.weather.CityStateHolder
 import com.dradato.weather.viewModel.CityViewModel
@@ -32,6 +31,7 @@ import org.robolectric.shadows.ShadowProcess
 import support.awaitTrue
 import support.awaitValue
 import support.startBackend
+import support.storeWrittenFirst
 
 /** The first-start steps: the terms, then turning on location. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +43,7 @@ class FirstStartTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    // The store is written first: its file is then this test's, and no holder creates it while a collector reads it.
-    private val store = PreferenceStore(context).also { runBlocking { it.set("server-time", "1"); it.set("unique-id", "test") } }
+    private val store = storeWrittenFirst(context)
 
     private fun start(): CityViewModel {
         val viewModel = CityViewModel(context, LocationViewModel(context), CityStateHolder(store))

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
-import app.data.PreferenceStore
 import app.state.LocationViewModel
 import app.weather.CityStateHolder
 import com.dradato.weather.viewModel.CityViewModel
@@ -31,6 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import support.awaitTrue
 import support.awaitValue
 import support.startBackend
+import support.storeWrittenFirst
 
 /** The VIP page: the offerings with their price per month, and the WeChat Pay button. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +43,7 @@ class VipScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val store = PreferenceStore(context)
+    private val store = storeWrittenFirst(context)
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
 
@@ -51,7 +51,6 @@ class VipScreenTest {
 
     @Before
     fun show() {
-        runBlocking { store.set("server-time", "1"); store.set("unique-id", "test") }
         val viewModel = CityViewModel(context, LocationViewModel(context), CityStateHolder(store))
         activity.setup().get().setContent { VipScreen(rememberNavController(), viewModel) }
     }
