@@ -74,8 +74,9 @@ class PagerStateDerivedValue(
                                 }
                             } else {
                                 // For example, an offset of 300 and a velocity of 200 give 1.5,
-                                // which roundToInt turns into 2 pages ahead.
-                                state.currentPage +
+                                // which roundToInt turns into 2 pages ahead. Zero velocity (no
+                                // layout yet) moves no pages, as mode 2 does not divide by it.
+                                state.currentPage + if (state.velocity == 0f) 0 else
                                     (state.offsetState.value / state.velocity).roundToInt()
                             }
                     } else {

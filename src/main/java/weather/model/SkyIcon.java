@@ -35,7 +35,7 @@ public final class SkyIcon {
     }
 
     public int hashCode() {
-        return this.originalName.hashCode() + HashHelper.combineInt(this.icon, this.name.hashCode() * 31, 31);
+        return this.originalName.hashCode() + HashHelper.combineInt(this.icon, (this.name == null ? 0 : this.name.hashCode()) * 31, 31);
     }
 
     public String toString() {

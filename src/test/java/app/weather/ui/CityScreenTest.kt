@@ -14,6 +14,8 @@ import androidx.compose.ui.test.swipeLeft
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.data.PreferenceStore
+import app.pager.PagerScrollState
+import app.pager.PagerStateDerivedValue
 import app.state.LocationViewModel
 import app.weather.CityStateHolder
 import com.dradato.weather.viewModel.CityViewModel
@@ -104,6 +106,15 @@ class CityScreenTest {
         awaitTrue { shows("上海") }
         compose.onRoot().performTouchInput { swipeLeft() }
         awaitTrue { shows("广州") && shows("2") }
+    }
+
+    @Test
+    fun aSnapOffsetBeforeTheFirstLayoutMovesNoPage() {
+        // no layout yet, so a page and its spacing measure 0 px
+        val state = object : PagerScrollState() { override val isScrollInProgress = true }
+        state.pageCountState.value = 3
+        state.offsetState.value = 300f
+        assertEquals(0, PagerStateDerivedValue(state, 4).invoke())
     }
 
     @Test
