@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.navigation.NavHostController
@@ -60,8 +59,14 @@ fun VipScreen(navController: NavHostController, viewModel: CityViewModel) {
     ConstraintLayout(Modifier.fillMaxSize()) {
         val (prices, pay, table) = createRefs()
         // The carousel and the table fill the room above the prices and scroll when taller.
-        val tableConstraints: ConstrainScope.() -> Unit = { top.linkTo(parent.top); bottom.linkTo(prices.top); height = Dimension.fillToConstraints }
-        Column(Modifier.constrainAs(table, tableConstraints).fillMaxWidth().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
+        Column(
+            Modifier.constrainAs(table) {
+                top.linkTo(parent.top)
+                bottom.linkTo(prices.top)
+                height = Dimension.fillToConstraints
+            }.fillMaxWidth().verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
             HorizontalPager(pagerState) { page -> ComposeLambdaHolderB.barLambda(page, currentComposer, 0) }
             ComposeLambdaHolderB.chipLambda(currentComposer, 0)
             ComposeLambdaHolderB.itemLambda(currentComposer, 0)

@@ -28,8 +28,9 @@ class TestWidgetWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         // 获取所有小部件id 如果要分不同模板就自行分割
-        val widgetIds = GlanceAppWidgetManager(context).getGlanceIds(TimestampContentOne::class.java) +
-            GlanceAppWidgetManager(context).getGlanceIds(TimestampContentTwo::class.java)
+        val glanceAppWidgetManager = GlanceAppWidgetManager(context)
+        val widgetIds = glanceAppWidgetManager.getGlanceIds(TimestampContentOne::class.java) +
+            glanceAppWidgetManager.getGlanceIds(TimestampContentTwo::class.java)
 
         try {
             updateWidgets(context, widgetIds)
