@@ -6,12 +6,12 @@ import app.component.ComponentOwner;
 import app.purchase.WXEntryActivityInjector;
 import app.purchase.WXPayEntryActivityInjector;
 import app.weather.CityStateHolder;
-import app.weather.ui.AccountScreenKt;
 
 import com.dradato.weather.MainActivity;
 import com.dradato.weather.wxapi.WXEntryActivity;
 import com.dradato.weather.wxapi.WXPayEntryActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class HiltBaseActivity extends androidx.activity.l_2 implements ComponentOwner {
@@ -68,13 +68,13 @@ public abstract class HiltBaseActivity extends androidx.activity.l_2 implements 
     // Every id wraps the superclass result the same way.
     switch (activityId) {
       case 0:{
-        return AccountScreenKt.createCityComponent(this, super.d());
+        return new s0_2(DefaultViewModelFactories.getActivityFactory(this, super.d()));
       }
       case 1:{
-        return AccountScreenKt.createCityComponent(this, super.d());
+        return new s0_2(DefaultViewModelFactories.getActivityFactory(this, super.d()));
       }
       default:{
-        return AccountScreenKt.createCityComponent(this, super.d());
+        return new s0_2(DefaultViewModelFactories.getActivityFactory(this, super.d()));
       }
     }
   }

@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.o0_2
 import app.animation.Animatable
 import app.animation.state
-import app.checks.Checks
 import app.common.WeatherScreenContent
 import app.common.runtimeCheck
 import app.effects.IndexedEffect
@@ -374,7 +373,7 @@ class ComposeBlock(
             }
             else -> {
                 val composerImpl = first as ComposerImpl
-                Checks.verify(second)
+                checkNotNull(second)
                 val writer = SlotTable().openWriter()
                 try {
                     writer.beginInsert()

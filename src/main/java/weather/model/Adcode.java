@@ -2,7 +2,7 @@ package weather.model;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import text.HashHelper;
 
 /**
@@ -31,7 +31,7 @@ public final class Adcode {
          return false;
       } else {
          Adcode other = (Adcode)o;
-         return this.adcode == other.adcode && AccountScreenKt.equalsNullSafe(this.name, other.name);
+         return this.adcode == other.adcode && Intrinsics.areEqual(this.name, other.name);
       }
    }
 

@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashHelper;
 
@@ -75,10 +75,10 @@ public final class AirQuality {
         if (Double.compare(this.co, airQuality.co) != 0) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.aqi, airQuality.aqi)) {
+        if (!Intrinsics.areEqual(this.aqi, airQuality.aqi)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.description, airQuality.description)) {
+        if (!Intrinsics.areEqual(this.description, airQuality.description)) {
             return false;
         }
         return true;

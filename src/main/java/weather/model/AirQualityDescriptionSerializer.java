@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -54,7 +54,7 @@ public final class AirQualityDescriptionSerializer implements GeneratedSerialize
         String usa;
         // Bit n is set once element n has been read.
         int seenMask;
-        AccountScreenKt.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // In sequential mode both strings arrive in index order, so the mask is 3.
@@ -98,8 +98,8 @@ public final class AirQualityDescriptionSerializer implements GeneratedSerialize
     @Override
     public void serialize(Encoder encoder, Object value) {
         Description description = (Description) value;
-        AccountScreenKt.checkNotNullParameter(encoder, "encoder");
-        AccountScreenKt.checkNotNullParameter(description, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(description, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = SerialHelper.beginCheckedStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
         // Elements are written in descriptor index order: chn, then usa.

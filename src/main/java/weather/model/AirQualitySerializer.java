@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -54,7 +54,7 @@ public final class AirQualitySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AccountScreenKt.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // When the format supplies elements in declaration order, all eight are read directly with
@@ -152,8 +152,8 @@ public final class AirQualitySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         AirQuality airQuality = (AirQuality) obj;
-        AccountScreenKt.checkNotNullParameter(encoder, "encoder");
-        AccountScreenKt.checkNotNullParameter(airQuality, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(airQuality, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // Elements are written in descriptor index order, and these indices must agree with
         // deserialize.

@@ -31,9 +31,9 @@ public final class Alert {
         if(!(o instanceof Alert)) return false;
 
         Alert other =(Alert)o;
-        if(!app.weather.ui.AccountScreenKt.equalsNullSafe(this.status,other.status)) return false;
-        if(!app.weather.ui.AccountScreenKt.equalsNullSafe(this.content,other.content)) return false;
-        if(!app.weather.ui.AccountScreenKt.equalsNullSafe(this.adcodes,other.adcodes)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.status,other.status)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.content,other.content)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.adcodes,other.adcodes)) return false;
 
         return true;
 

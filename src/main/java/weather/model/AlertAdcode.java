@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialHelper;
 
 /**
@@ -41,7 +41,7 @@ public final class AlertAdcode implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      AccountScreenKt.checkNotNullParameter(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       boolean sequential = input.decodeSequentially();
@@ -101,8 +101,8 @@ public final class AlertAdcode implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       Adcode adcode = (Adcode)value;
-      AccountScreenKt.checkNotNullParameter(encoder, "encoder");
-      AccountScreenKt.checkNotNullParameter(adcode, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(adcode, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = SerialHelper.beginStructure(encoder, desc, "output", desc, "serialDesc");
       output.encodeLongElement(desc, 0, adcode.adcode);

@@ -2,7 +2,7 @@ package weather.model;
 
 import java.util.List;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -65,7 +65,7 @@ public final class AlertContent implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AccountScreenKt.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean running = true;
@@ -200,8 +200,8 @@ public final class AlertContent implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // A value of any other type fails here with ClassCastException.
         AlertContent2 alertContent2 = (AlertContent2) value;
-        AccountScreenKt.checkNotNullParameter(encoder, "encoder");
-        AccountScreenKt.checkNotNullParameter(alertContent2, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(alertContent2, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = SerialHelper.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
         // All fifteen elements are written unconditionally, in index order. A null adcode goes

@@ -2,7 +2,7 @@ package weather.model;
 
 import java.util.List;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import common.HashHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -61,50 +61,50 @@ public final class AlertContent2 {
             return false;
         }
         AlertContent2 alertContent2 = (AlertContent2) other;
-        if (!AccountScreenKt.equalsNullSafe(this.province, alertContent2.province)) {
+        if (!Intrinsics.areEqual(this.province, alertContent2.province)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.status, alertContent2.status)) {
+        if (!Intrinsics.areEqual(this.status, alertContent2.status)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.code, alertContent2.code)) {
+        if (!Intrinsics.areEqual(this.code, alertContent2.code)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.description, alertContent2.description)) {
+        if (!Intrinsics.areEqual(this.description, alertContent2.description)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.regionId, alertContent2.regionId)) {
+        if (!Intrinsics.areEqual(this.regionId, alertContent2.regionId)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.county, alertContent2.county)) {
+        if (!Intrinsics.areEqual(this.county, alertContent2.county)) {
             return false;
         }
         // pubtimestamp is a primitive long, so it is compared by value.
         if (this.pubtimestamp != alertContent2.pubtimestamp) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.latlon, alertContent2.latlon)) {
+        if (!Intrinsics.areEqual(this.latlon, alertContent2.latlon)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.city, alertContent2.city)) {
+        if (!Intrinsics.areEqual(this.city, alertContent2.city)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.alertId, alertContent2.alertId)) {
+        if (!Intrinsics.areEqual(this.alertId, alertContent2.alertId)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.title, alertContent2.title)) {
+        if (!Intrinsics.areEqual(this.title, alertContent2.title)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.adcode, alertContent2.adcode)) {
+        if (!Intrinsics.areEqual(this.adcode, alertContent2.adcode)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.source, alertContent2.source)) {
+        if (!Intrinsics.areEqual(this.source, alertContent2.source)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.location, alertContent2.location)) {
+        if (!Intrinsics.areEqual(this.location, alertContent2.location)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.requestStatus, alertContent2.requestStatus)) {
+        if (!Intrinsics.areEqual(this.requestStatus, alertContent2.requestStatus)) {
             return false;
         }
         return true;

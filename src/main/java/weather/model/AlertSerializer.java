@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serial.SerialHelper;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Alert: a status string, a list of possibly null AlertContent entries, and an
@@ -49,7 +49,7 @@ public final class AlertSerializer implements GeneratedSerializer {
 
   @Override
   public Object deserialize(Decoder decoder) {
-    Checks.checkParameterNotNull(decoder, "decoder");
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     PluginGeneratedSerialDescriptor desc = descriptor;
     CompositeDecoder input = decoder.beginStructure(desc);
     String status = null;
@@ -122,8 +122,8 @@ public final class AlertSerializer implements GeneratedSerializer {
   @Override
   public void serialize(Encoder encoder, Object obj) {
     Alert value = (Alert) obj;
-    Checks.checkParameterNotNull(encoder, "encoder");
-    Checks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(value, "value");
     PluginGeneratedSerialDescriptor serialDesc = descriptor;
     CompositeEncoder output = SerialHelper.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");
     output.encodeStringElement(serialDesc, 0, value.status);

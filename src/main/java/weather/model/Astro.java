@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Astro {
@@ -32,15 +32,15 @@ public final class Astro {
         }
         Astro other = (Astro) obj;
         String another = other.date;
-        if (!AccountScreenKt.equalsNullSafe(this.date, another)) {
+        if (!Intrinsics.areEqual(this.date, another)) {
             return false;
         }
         Sunrise otherSunrise = other.sunrise;
-        if (!AccountScreenKt.equalsNullSafe(this.sunrise, otherSunrise)) {
+        if (!Intrinsics.areEqual(this.sunrise, otherSunrise)) {
             return false;
         }
         Sunset otherSunset = other.sunset;
-        if (!AccountScreenKt.equalsNullSafe(this.sunset, otherSunset)) {
+        if (!Intrinsics.areEqual(this.sunset, otherSunset)) {
             return false;
         }
         return true;

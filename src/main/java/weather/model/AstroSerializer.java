@@ -1,6 +1,6 @@
 package weather.model;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -43,7 +43,7 @@ public final class AstroSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParameterIsNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String date = null;
         Sunrise sunrise = null;
@@ -92,8 +92,8 @@ public final class AstroSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object object) {
         Astro value = (Astro) object;
-        Checks.checkParameterIsNotNull(encoder, "encoder");
-        Checks.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         CompositeEncoder compositeEncoder = SerialHelper.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
         compositeEncoder.encodeStringElement(descriptor, 0, value.date);
         // The nested encode uses the same serializer as decoding, so the written shape matches

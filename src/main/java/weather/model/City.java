@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -73,43 +73,43 @@ public final class City {
         City city = (City) obj;
         // All thirteen fields are compared, so two cities with the same id but a different name or
         // rank are not equal.
-        if (!AccountScreenKt.equalsNullSafe(this.name, city.name)) {
+        if (!Intrinsics.areEqual(this.name, city.name)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.id, city.id)) {
+        if (!Intrinsics.areEqual(this.id, city.id)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.lat, city.lat)) {
+        if (!Intrinsics.areEqual(this.lat, city.lat)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.lon, city.lon)) {
+        if (!Intrinsics.areEqual(this.lon, city.lon)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.adm2, city.adm2)) {
+        if (!Intrinsics.areEqual(this.adm2, city.adm2)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.adm1, city.adm1)) {
+        if (!Intrinsics.areEqual(this.adm1, city.adm1)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.country, city.country)) {
+        if (!Intrinsics.areEqual(this.country, city.country)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.tz, city.tz)) {
+        if (!Intrinsics.areEqual(this.tz, city.tz)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.utcOffset, city.utcOffset)) {
+        if (!Intrinsics.areEqual(this.utcOffset, city.utcOffset)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.isDst, city.isDst)) {
+        if (!Intrinsics.areEqual(this.isDst, city.isDst)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.type, city.type)) {
+        if (!Intrinsics.areEqual(this.type, city.type)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.rank, city.rank)) {
+        if (!Intrinsics.areEqual(this.rank, city.rank)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.fxLink, city.fxLink)) {
+        if (!Intrinsics.areEqual(this.fxLink, city.fxLink)) {
             result = false;
         }
         return result;

@@ -1,6 +1,6 @@
 package weather.model;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -60,7 +60,7 @@ public final class CitySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParameterIsNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String name = null;
         String id = null;
@@ -180,8 +180,8 @@ public final class CitySerializer implements GeneratedSerializer {
         // The cast runs before the null checks. An argument of another type fails here with
         // ClassCastException, while null passes the cast.
         City value = (City) object;
-        Checks.checkParameterIsNotNull(encoder, "encoder");
-        Checks.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         CompositeEncoder compositeEncoder = SerialHelper.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
         // Elements are written in index order 0 to 12, the same order the sequential decode path
         // expects.

@@ -1,7 +1,7 @@
 package weather.model;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashHelper;
 
 public final class Comfort {
@@ -32,7 +32,7 @@ public final class Comfort {
       if (this.index != that.index) {
         return false;
       } else {
-        return Checks.areEqual(this.desc, that.desc);
+        return Intrinsics.areEqual(this.desc, that.desc);
       }
     }
   }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import coding.SerialHelper;
 
 /**
@@ -43,7 +43,7 @@ public final class ComfortSerializer implements GeneratedSerializer {
         String desc;
         long index;
         int mask;
-        AccountScreenKt.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Both elements are read in order, so the mask is 3.
@@ -92,8 +92,8 @@ public final class ComfortSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         Comfort comfort = (Comfort) obj;
-        AccountScreenKt.checkNotNullParameter(encoder, "encoder");
-        AccountScreenKt.checkNotNullParameter(comfort, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(comfort, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = SerialHelper.beginEncoding(encoder, pluginGeneratedSerialDescriptor, "output", pluginGeneratedSerialDescriptor, "serialDesc");
         // Both elements are always written, in index order.

@@ -2,7 +2,7 @@ package weather.model;
 
 import java.util.List;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -36,10 +36,10 @@ public final class Daily {
          return false;
       } else {
          Daily other = (Daily)o;
-         return AccountScreenKt.equalsNullSafe(this.status, other.status)
-            && AccountScreenKt.equalsNullSafe(this.astro, other.astro)
-            && AccountScreenKt.equalsNullSafe(this.temperature, other.temperature)
-            && AccountScreenKt.equalsNullSafe(this.skycon, other.skycon);
+         return Intrinsics.areEqual(this.status, other.status)
+            && Intrinsics.areEqual(this.astro, other.astro)
+            && Intrinsics.areEqual(this.temperature, other.temperature)
+            && Intrinsics.areEqual(this.skycon, other.skycon);
       }
    }
 

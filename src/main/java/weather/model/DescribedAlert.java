@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashHelper;
 import common.LongHelper;
 
@@ -31,10 +31,10 @@ public final class DescribedAlert {
         }
         DescribedAlert describedAlert = (DescribedAlert) obj;
         // color is a long, compared through LongHelper.equalsLong rather than with ==.
-        if (!AccountScreenKt.equalsNullSafe(this.desc, describedAlert.desc) || !LongHelper.equalsLong(this.color, describedAlert.color)) {
+        if (!Intrinsics.areEqual(this.desc, describedAlert.desc) || !LongHelper.equalsLong(this.color, describedAlert.color)) {
             return false;
         }
-        return AccountScreenKt.equalsNullSafe(this.typeCode, describedAlert.typeCode) && AccountScreenKt.equalsNullSafe(this.levelCode, describedAlert.levelCode);
+        return Intrinsics.areEqual(this.typeCode, describedAlert.typeCode) && Intrinsics.areEqual(this.levelCode, describedAlert.levelCode);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashHelper;
 
@@ -30,11 +30,11 @@ public final class Description {
         }
         Description other = (Description) obj;
         String another = other.chn;
-        if (!AccountScreenKt.equalsNullSafe(this.chn, another)) {
+        if (!Intrinsics.areEqual(this.chn, another)) {
             return false;
         }
         String otherUsa = other.usa;
-        if (!AccountScreenKt.equalsNullSafe(this.usa, otherUsa)) {
+        if (!Intrinsics.areEqual(this.usa, otherUsa)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashHelper;
 
@@ -30,7 +30,7 @@ public final class FestivalElement {
         }
         FestivalElement festivalElement = (FestivalElement) obj;
         // Compares all three strings. hashCode combines the same fields.
-        if (!AccountScreenKt.equalsNullSafe(this.date, festivalElement.date) || !AccountScreenKt.equalsNullSafe(this.festival, festivalElement.festival) || !AccountScreenKt.equalsNullSafe(this.assetName, festivalElement.assetName)) {
+        if (!Intrinsics.areEqual(this.date, festivalElement.date) || !Intrinsics.areEqual(this.festival, festivalElement.festival) || !Intrinsics.areEqual(this.assetName, festivalElement.assetName)) {
             return false;
         }
         return true;

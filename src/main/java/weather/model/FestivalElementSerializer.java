@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -56,7 +56,7 @@ public final class FestivalElementSerializer implements GeneratedSerializer {
         String assetName;
         // Bit n is set once element n has been read.
         int seenMask;
-        AccountScreenKt.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // In sequential mode all three strings arrive in index order, so the mask is 7, meaning
@@ -105,8 +105,8 @@ public final class FestivalElementSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         FestivalElement festivalElement = (FestivalElement) value;
-        AccountScreenKt.checkNotNullParameter(encoder, "encoder");
-        AccountScreenKt.checkNotNullParameter(festivalElement, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(festivalElement, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = SerialHelper.beginCheckedStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
         // Elements are written in descriptor index order.

@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import util.HashHelper;
 
@@ -28,8 +28,8 @@ public final class FormattedDailyWeather {
      * Only month and day are checked for null here. uuid, weekday and skycon are stored as given.
      */
     public FormattedDailyWeather(UUID uuid, String weekday, String month, String day, SkyIcon skycon, int minTemperature, int maxTemperature) {
-        AccountScreenKt.checkNotNullParameter(month, "month");
-        AccountScreenKt.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(day, "day");
         this.uuid = uuid;
         this.weekday = weekday;
         this.month = month;
@@ -49,19 +49,19 @@ public final class FormattedDailyWeather {
         }
         FormattedDailyWeather other = (FormattedDailyWeather) obj;
         UUID another = other.uuid;
-        if (!AccountScreenKt.equalsNullSafe(this.uuid, another)) {
+        if (!Intrinsics.areEqual(this.uuid, another)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.weekday, other.weekday)) {
+        if (!Intrinsics.areEqual(this.weekday, other.weekday)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.month, other.month)) {
+        if (!Intrinsics.areEqual(this.month, other.month)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.day, other.day)) {
+        if (!Intrinsics.areEqual(this.day, other.day)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.skycon, other.skycon)) {
+        if (!Intrinsics.areEqual(this.skycon, other.skycon)) {
             return false;
         }
         if (this.minTemperature != other.minTemperature) {

@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import util.HashHelper;
 
@@ -21,7 +21,7 @@ public final class FormattedHourlyWeather {
      * Only hour is checked for null. uuid and skycon are stored as given.
      */
     public FormattedHourlyWeather(UUID uuid, String hour, int temperature, SkyIcon skycon) {
-        AccountScreenKt.checkNotNullParameter(hour, "hour");
+        Intrinsics.checkNotNullParameter(hour, "hour");
         this.uuid = uuid;
         this.hour = hour;
         this.temperature = temperature;
@@ -38,16 +38,16 @@ public final class FormattedHourlyWeather {
         }
         FormattedHourlyWeather other = (FormattedHourlyWeather) obj;
         UUID another = other.uuid;
-        if (!AccountScreenKt.equalsNullSafe(this.uuid, another)) {
+        if (!Intrinsics.areEqual(this.uuid, another)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.hour, other.hour)) {
+        if (!Intrinsics.areEqual(this.hour, other.hour)) {
             return false;
         }
         if (this.temperature != other.temperature) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.skycon, other.skycon)) {
+        if (!Intrinsics.areEqual(this.skycon, other.skycon)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.UUID;
 import util.HashHelper;
@@ -50,8 +50,8 @@ public final class FormattedRealtimeWeather {
      * skycon are stored as given.
      */
     public FormattedRealtimeWeather(UUID uuid, int temperature, int minTemperature, int maxTemperature, SkyIcon skycon, int humidity, int apparentTemperature, String ultravioletDesc, int pm25, int aqiChn, int aqiUsa, String sunrise, String sunset, List alert, String forecastKeypoint) {
-        AccountScreenKt.checkNotNullParameter(ultravioletDesc, "ultravioletDesc");
-        AccountScreenKt.checkNotNullParameter(forecastKeypoint, "forecastKeypoint");
+        Intrinsics.checkNotNullParameter(ultravioletDesc, "ultravioletDesc");
+        Intrinsics.checkNotNullParameter(forecastKeypoint, "forecastKeypoint");
         this.uuid = uuid;
         this.temperature = temperature;
         this.minTemperature = minTemperature;
@@ -79,7 +79,7 @@ public final class FormattedRealtimeWeather {
         }
         FormattedRealtimeWeather other = (FormattedRealtimeWeather) obj;
         UUID another = other.uuid;
-        if (!AccountScreenKt.equalsNullSafe(this.uuid, another)) {
+        if (!Intrinsics.areEqual(this.uuid, another)) {
             return false;
         }
         if (this.temperature != other.temperature) {
@@ -91,7 +91,7 @@ public final class FormattedRealtimeWeather {
         if (this.maxTemperature != other.maxTemperature) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.skycon, other.skycon)) {
+        if (!Intrinsics.areEqual(this.skycon, other.skycon)) {
             return false;
         }
         if (this.humidity != other.humidity) {
@@ -100,7 +100,7 @@ public final class FormattedRealtimeWeather {
         if (this.apparentTemperature != other.apparentTemperature) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.ultravioletDesc, other.ultravioletDesc)) {
+        if (!Intrinsics.areEqual(this.ultravioletDesc, other.ultravioletDesc)) {
             return false;
         }
         if (this.pm25 != other.pm25) {
@@ -112,16 +112,16 @@ public final class FormattedRealtimeWeather {
         if (this.aqiUsa != other.aqiUsa) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.sunrise, other.sunrise)) {
+        if (!Intrinsics.areEqual(this.sunrise, other.sunrise)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.sunset, other.sunset)) {
+        if (!Intrinsics.areEqual(this.sunset, other.sunset)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.alert, other.alert)) {
+        if (!Intrinsics.areEqual(this.alert, other.alert)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.forecastKeypoint, other.forecastKeypoint)) {
+        if (!Intrinsics.areEqual(this.forecastKeypoint, other.forecastKeypoint)) {
             return false;
         }
         return true;

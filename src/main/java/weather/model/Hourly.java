@@ -1,6 +1,6 @@
 package weather.model;
 
-import static checks.ValueChecks.equalsNullSafe;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,10 +44,10 @@ public final class Hourly {
         if (!(o instanceof Hourly)) return false;
         var that = (Hourly) o;
 
-        if (!equalsNullSafe(this.status, that.status)) return false;
-        if (!equalsNullSafe(this.description, that.description)) return false;
-        if (!equalsNullSafe(this.temperature, that.temperature)) return false;
-        if (!equalsNullSafe(this.skycon, that.skycon)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.temperature, that.temperature)) return false;
+        if (!Intrinsics.areEqual(this.skycon, that.skycon)) return false;
         return true;
     }
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialHelper;
 
 /**
@@ -49,7 +49,7 @@ public final class HourlySerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      AccountScreenKt.checkNotNullParameter(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       boolean sequential = input.decodeSequentially();
@@ -122,8 +122,8 @@ public final class HourlySerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       Hourly hourly = (Hourly)value;
-      AccountScreenKt.checkNotNullParameter(encoder, "encoder");
-      AccountScreenKt.checkNotNullParameter(hourly, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(hourly, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = SerialHelper.beginStructure(encoder, desc, "output", desc, "serialDesc");
       output.encodeStringElement(desc, 0, hourly.status);

@@ -1,6 +1,6 @@
 package weather.model;
 
-import static checks.ValueChecks.equalsNullSafe;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -51,8 +51,8 @@ public final class LastReceipt {
         if (this == o) return true;
         if (!(o instanceof LastReceipt)) return false;
         var that = (LastReceipt) o;
-        if (!equalsNullSafe(this.id, that.id)) return false;
-        if (!equalsNullSafe(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
         if (this.period != that.period) return false;
         if (this.purchasedDate != that.purchasedDate) return false;
         return this.expiredDate == that.expiredDate;

@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,7 +36,7 @@ public final class LastReceiptSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AccountScreenKt.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder cd = decoder.beginStructure(desc);
         // bit mask of the elements that were read
@@ -110,8 +110,8 @@ public final class LastReceiptSerializer
     @Override
     public final void serialize(Encoder encoder, Object value) {
         LastReceipt obj = (LastReceipt) value;
-        AccountScreenKt.checkNotNullParameter(encoder, "encoder");
-        AccountScreenKt.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         // The output keys are the names given to addElement, not the Java field names. For
         // example, index 3 is written as purchased_date.

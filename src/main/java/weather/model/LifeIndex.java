@@ -2,7 +2,7 @@ package weather.model;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an Ultraviolet value with a Comfort value. The constructor requires both low bits of the
@@ -31,7 +31,7 @@ public final class LifeIndex {
          return false;
       } else {
          LifeIndex other = (LifeIndex)o;
-         return AccountScreenKt.equalsNullSafe(this.ultraviolet, other.ultraviolet) && AccountScreenKt.equalsNullSafe(this.comfort, other.comfort);
+         return Intrinsics.areEqual(this.ultraviolet, other.ultraviolet) && Intrinsics.areEqual(this.comfort, other.comfort);
       }
    }
 

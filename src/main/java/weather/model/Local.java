@@ -37,11 +37,11 @@ public final class Local {
 
         Local other = (Local) o;
 
-        if(!app.weather.ui.AccountScreenKt.equalsNullSafe(this.status, other.status)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
 
-        if(!app.weather.ui.AccountScreenKt.equalsNullSafe(this.datasource, other.datasource)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.datasource, other.datasource)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, consistent

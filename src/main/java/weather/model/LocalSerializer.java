@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,7 +59,7 @@ public final class LocalSerializer implements GeneratedSerializer {
         int position;
 
         double intensity;
-        AccountScreenKt.checkNotNullParameter(decoder,"decoder");
+        Intrinsics.checkNotNullParameter(decoder,"decoder");
 
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder compositeDecoder =  decoder.beginStructure(desc);
@@ -116,8 +116,8 @@ public final class LocalSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Local self  =(Local)value;
-        AccountScreenKt.checkNotNullParameter(encoder,"encoder");
-        AccountScreenKt.checkNotNullParameter(self,"value");
+        Intrinsics.checkNotNullParameter(encoder,"encoder");
+        Intrinsics.checkNotNullParameter(self,"value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder compositeEncoder = SerialHelper.beginCheckedStructure(encoder, desc,"output",desc,"serialDesc");
         // Written in index order 0, 1, 2 to match the descriptor.

@@ -3,7 +3,7 @@ package weather.model;
 import java.util.List;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationResult {
   public static final LocationResultCompanion Companion = new LocationResultCompanion();
@@ -32,12 +32,12 @@ public final class LocationResult {
       return false;
     } else {
       LocationResult that = (LocationResult) other;
-      if (!Checks.areEqual(this.code, that.code)) {
+      if (!Intrinsics.areEqual(this.code, that.code)) {
         return false;
-      } else if (!Checks.areEqual(this.location, that.location)) {
+      } else if (!Intrinsics.areEqual(this.location, that.location)) {
         return false;
       } else {
-        return Checks.areEqual(this.refer, that.refer);
+        return Intrinsics.areEqual(this.refer, that.refer);
       }
     }
   }

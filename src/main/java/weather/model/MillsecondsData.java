@@ -2,7 +2,7 @@ package weather.model;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import text.HashHelper;
 
 /**
@@ -31,7 +31,7 @@ public final class MillsecondsData {
          // depends on t alone.
          if (o instanceof MillsecondsData) {
             MillsecondsData other = (MillsecondsData)o;
-            if (AccountScreenKt.equalsNullSafe(this.t, other.t)) {
+            if (Intrinsics.areEqual(this.t, other.t)) {
                return true;
             }
          }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialHelper;
 
 /**
@@ -36,7 +36,7 @@ public final class MillsecondsDataSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      AccountScreenKt.checkNotNullParameter(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       boolean sequential = input.decodeSequentially();
@@ -87,8 +87,8 @@ public final class MillsecondsDataSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       MillsecondsData data = (MillsecondsData)value;
-      AccountScreenKt.checkNotNullParameter(encoder, "encoder");
-      AccountScreenKt.checkNotNullParameter(data, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(data, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = SerialHelper.beginStructure(encoder, desc, "output", desc, "serialDesc");
       output.encodeStringElement(desc, 0, data.t);

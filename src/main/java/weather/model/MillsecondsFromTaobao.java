@@ -2,7 +2,7 @@ package weather.model;
 
 import java.util.List;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import common.HashHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -39,16 +39,16 @@ public final class MillsecondsFromTaobao {
             return false;
         }
         MillsecondsFromTaobao millsecondsFromTaobao = (MillsecondsFromTaobao) other;
-        if (!AccountScreenKt.equalsNullSafe(this.api, millsecondsFromTaobao.api)) {
+        if (!Intrinsics.areEqual(this.api, millsecondsFromTaobao.api)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.version, millsecondsFromTaobao.version)) {
+        if (!Intrinsics.areEqual(this.version, millsecondsFromTaobao.version)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.result, millsecondsFromTaobao.result)) {
+        if (!Intrinsics.areEqual(this.result, millsecondsFromTaobao.result)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.data, millsecondsFromTaobao.data)) {
+        if (!Intrinsics.areEqual(this.data, millsecondsFromTaobao.data)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serial.SerialHelper;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer with four elements: api and v strings, a ret list of strings, and a MillsecondsData
@@ -49,7 +49,7 @@ public final class MillsecondsFromTaobaoSerializer implements GeneratedSerialize
 
   @Override
   public Object deserialize(Decoder decoder) {
-    Checks.checkParameterNotNull(decoder, "decoder");
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     PluginGeneratedSerialDescriptor desc = descriptor;
     CompositeDecoder input = decoder.beginStructure(desc);
     Object ret;
@@ -114,8 +114,8 @@ public final class MillsecondsFromTaobaoSerializer implements GeneratedSerialize
   @Override
   public void serialize(Encoder encoder, Object obj) {
     MillsecondsFromTaobao value = (MillsecondsFromTaobao) obj;
-    Checks.checkParameterNotNull(encoder, "encoder");
-    Checks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(value, "value");
     PluginGeneratedSerialDescriptor serialDesc = descriptor;
     // Written in index order so sequential decoding reads the same layout back.
     CompositeEncoder output = SerialHelper.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");

@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Nearest {
@@ -32,7 +32,7 @@ public final class Nearest {
             return false;
         }
         Nearest nearest = (Nearest) obj;
-        if (!AccountScreenKt.equalsNullSafe(this.status, nearest.status)) {
+        if (!Intrinsics.areEqual(this.status, nearest.status)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches

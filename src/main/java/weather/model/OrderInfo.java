@@ -2,7 +2,7 @@ package weather.model;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashHelper;
 
 /**
@@ -48,25 +48,25 @@ public final class OrderInfo {
         if (!(other instanceof OrderInfo)) {
             return false;
         }
-        if (!AccountScreenKt.areEqual(this.appId, ((OrderInfo) other).appId)) {
+        if (!Intrinsics.areEqual(this.appId, ((OrderInfo) other).appId)) {
             return false;
         }
-        if (!AccountScreenKt.areEqual(this.partnerId, ((OrderInfo) other).partnerId)) {
+        if (!Intrinsics.areEqual(this.partnerId, ((OrderInfo) other).partnerId)) {
             return false;
         }
-        if (!AccountScreenKt.areEqual(this.prepayId, ((OrderInfo) other).prepayId)) {
+        if (!Intrinsics.areEqual(this.prepayId, ((OrderInfo) other).prepayId)) {
             return false;
         }
-        if (!AccountScreenKt.areEqual(this.packageValue, ((OrderInfo) other).packageValue)) {
+        if (!Intrinsics.areEqual(this.packageValue, ((OrderInfo) other).packageValue)) {
             return false;
         }
-        if (!AccountScreenKt.areEqual(this.nonceStr, ((OrderInfo) other).nonceStr)) {
+        if (!Intrinsics.areEqual(this.nonceStr, ((OrderInfo) other).nonceStr)) {
             return false;
         }
-        if (!AccountScreenKt.areEqual(this.timeStamp, ((OrderInfo) other).timeStamp)) {
+        if (!Intrinsics.areEqual(this.timeStamp, ((OrderInfo) other).timeStamp)) {
             return false;
         }
-        if (!AccountScreenKt.areEqual(this.sign, ((OrderInfo) other).sign)) {
+        if (!Intrinsics.areEqual(this.sign, ((OrderInfo) other).sign)) {
             return false;
         }
         return true;

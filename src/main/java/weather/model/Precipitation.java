@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Precipitation {
@@ -27,10 +27,10 @@ public final class Precipitation {
             return false;
         }
         Precipitation precipitation = (Precipitation) obj;
-        if (!AccountScreenKt.equalsNullSafe(this.local, precipitation.local)) {
+        if (!Intrinsics.areEqual(this.local, precipitation.local)) {
             return false;
         }
-        return AccountScreenKt.equalsNullSafe(this.nearest, precipitation.nearest);
+        return Intrinsics.areEqual(this.nearest, precipitation.nearest);
     }
 
     @Override

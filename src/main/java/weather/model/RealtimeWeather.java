@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashHelper;
 
@@ -77,7 +77,7 @@ public final class RealtimeWeather {
         }
         RealtimeWeather other = (RealtimeWeather) obj;
         String another = other.status;
-        if (!AccountScreenKt.equalsNullSafe(this.status, another)) {
+        if (!Intrinsics.areEqual(this.status, another)) {
             return false;
         }
         // Double.compare is used instead of == so that NaN equals NaN and 0.0 differs from -0.0,
@@ -91,7 +91,7 @@ public final class RealtimeWeather {
         if (Double.compare(this.cloudrate, other.cloudrate) != 0) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.skycon, other.skycon)) {
+        if (!Intrinsics.areEqual(this.skycon, other.skycon)) {
             return false;
         }
         if (Double.compare(this.visibility, other.visibility) != 0) {
@@ -100,7 +100,7 @@ public final class RealtimeWeather {
         if (Double.compare(this.dswrf, other.dswrf) != 0) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.wind, other.wind)) {
+        if (!Intrinsics.areEqual(this.wind, other.wind)) {
             return false;
         }
         if (Double.compare(this.pressure, other.pressure) != 0) {
@@ -109,13 +109,13 @@ public final class RealtimeWeather {
         if (Double.compare(this.apparentTemperature, other.apparentTemperature) != 0) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.precipitation, other.precipitation)) {
+        if (!Intrinsics.areEqual(this.precipitation, other.precipitation)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.airQuality, other.airQuality)) {
+        if (!Intrinsics.areEqual(this.airQuality, other.airQuality)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.lifeIndex, other.lifeIndex)) {
+        if (!Intrinsics.areEqual(this.lifeIndex, other.lifeIndex)) {
             return false;
         }
         return true;

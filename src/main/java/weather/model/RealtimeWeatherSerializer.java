@@ -1,6 +1,6 @@
 package weather.model;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -57,7 +57,7 @@ public final class RealtimeWeatherSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParameterIsNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String status = null;
         // Doubles start at 0. An absent element keeps 0 with its bit clear, which only bitMask
@@ -173,8 +173,8 @@ public final class RealtimeWeatherSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object object) {
         // The cast comes before the null checks; a wrong type fails with ClassCastException.
         RealtimeWeather value = (RealtimeWeather) object;
-        Checks.checkParameterIsNotNull(encoder, "encoder");
-        Checks.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         CompositeEncoder compositeEncoder = SerialHelper.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
         // Each element is written with the encoder matching its childSerializers entry. Swapping a
         // double and a string encoder would break round trips through deserialize.

@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -36,10 +36,10 @@ public final class Receipt {
             return false;
         }
         Receipt receipt = (Receipt) obj;
-        if (!AccountScreenKt.equalsNullSafe(this.id, receipt.id)) {
+        if (!Intrinsics.areEqual(this.id, receipt.id)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.name, receipt.name)) {
+        if (!Intrinsics.areEqual(this.name, receipt.name)) {
             return false;
         }
         // The three long fields are compared with ==, so equality is exact.

@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -35,14 +35,14 @@ public final class ReceiptResult {
             return false;
         }
         ReceiptResult receiptResult = (ReceiptResult) obj;
-        if (!AccountScreenKt.equalsNullSafe(this.id, receiptResult.id)) {
+        if (!Intrinsics.areEqual(this.id, receiptResult.id)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.lastReceipt, receiptResult.lastReceipt)) {
+        if (!Intrinsics.areEqual(this.lastReceipt, receiptResult.lastReceipt)) {
             return false;
         }
         // receipts is a raw List, so equality depends on the List's own element-by-element equals.
-        if (!AccountScreenKt.equalsNullSafe(this.receipts, receiptResult.receipts)) {
+        if (!Intrinsics.areEqual(this.receipts, receiptResult.receipts)) {
             return false;
         }
         return this.updateTime == receiptResult.updateTime;

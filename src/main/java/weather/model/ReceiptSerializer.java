@@ -1,6 +1,6 @@
 package weather.model;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -46,7 +46,7 @@ public final class ReceiptSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParameterIsNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
         String id = null;
@@ -107,8 +107,8 @@ public final class ReceiptSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object object) {
         // The cast precedes the null checks, so a wrong type fails with ClassCastException first.
         Receipt value = (Receipt) object;
-        Checks.checkParameterIsNotNull(encoder, "encoder");
-        Checks.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         CompositeEncoder compositeEncoder = SerialHelper.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
         compositeEncoder.encodeStringElement(descriptor, 0, value.id);
         compositeEncoder.encodeStringElement(descriptor, 1, value.name);

@@ -3,7 +3,7 @@ package weather.model;
 import java.util.List;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of source and license lists; both keys must be present when built from decoded data.
@@ -30,10 +30,10 @@ public final class Refer {
       return false;
     } else {
       Refer that = (Refer) other;
-      if (!Checks.areEqual(this.sources, that.sources)) {
+      if (!Intrinsics.areEqual(this.sources, that.sources)) {
         return false;
       } else {
-        return Checks.areEqual(this.license, that.license);
+        return Intrinsics.areEqual(this.license, that.license);
       }
     }
   }

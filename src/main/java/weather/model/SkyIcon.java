@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashHelper;
 
 public final class SkyIcon {
@@ -12,7 +12,7 @@ public final class SkyIcon {
      * Only originalName is null-checked. name is not checked.
      */
     public SkyIcon(String name, int icon, String originalName) {
-        AccountScreenKt.checkNotNullParameter(originalName, "originalName");
+        Intrinsics.checkNotNullParameter(originalName, "originalName");
         this.name = name;
         this.icon = icon;
         this.originalName = originalName;
@@ -28,7 +28,7 @@ public final class SkyIcon {
         SkyIcon skyIcon = (SkyIcon) obj;
         // Compares all three fields. hashCode below uses the same three fields, so equal icons
         // hash alike.
-        if (!AccountScreenKt.equalsNullSafe(this.name, skyIcon.name) || this.icon != skyIcon.icon || !AccountScreenKt.equalsNullSafe(this.originalName, skyIcon.originalName)) {
+        if (!Intrinsics.areEqual(this.name, skyIcon.name) || this.icon != skyIcon.icon || !Intrinsics.areEqual(this.originalName, skyIcon.originalName)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package weather.model;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashHelper;
 
 /**
@@ -37,10 +37,10 @@ public final class Skycon {
         if (!(other instanceof Skycon)) {
             return false;
         }
-        if (!AccountScreenKt.areEqual(this.date, ((Skycon) other).date)) {
+        if (!Intrinsics.areEqual(this.date, ((Skycon) other).date)) {
             return false;
         }
-        if (!AccountScreenKt.areEqual(this.value, ((Skycon) other).value)) {
+        if (!Intrinsics.areEqual(this.value, ((Skycon) other).value)) {
             return false;
         }
         return true;

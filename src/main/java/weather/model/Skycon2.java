@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import common.HashHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -29,10 +29,10 @@ public final class Skycon2 {
             return false;
         }
         Skycon2 skycon = (Skycon2) other;
-        if (!AccountScreenKt.equalsNullSafe(this.datetime, skycon.datetime)) {
+        if (!Intrinsics.areEqual(this.datetime, skycon.datetime)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.value, skycon.value)) {
+        if (!Intrinsics.areEqual(this.value, skycon.value)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialHelper;
 
 /**
@@ -40,7 +40,7 @@ public final class SkyconSerializer2 implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      AccountScreenKt.checkNotNullParameter(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       boolean sequential = input.decodeSequentially();
@@ -96,8 +96,8 @@ public final class SkyconSerializer2 implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       Skycon2 skycon = (Skycon2)value;
-      AccountScreenKt.checkNotNullParameter(encoder, "encoder");
-      AccountScreenKt.checkNotNullParameter(skycon, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(skycon, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = SerialHelper.beginStructure(encoder, desc, "output", desc, "serialDesc");
       output.encodeStringElement(desc, 0, skycon.datetime);

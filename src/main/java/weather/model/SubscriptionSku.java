@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashHelper;
 
@@ -50,11 +50,11 @@ public final class SubscriptionSku {
         }
         SubscriptionSku other = (SubscriptionSku) obj;
         String otherSku = other.sku;
-        if (!AccountScreenKt.equalsNullSafe(this.sku, otherSku)) {
+        if (!Intrinsics.areEqual(this.sku, otherSku)) {
             return false;
         }
         String otherPeriod = other.period;
-        if (!AccountScreenKt.equalsNullSafe(this.period, otherPeriod)) {
+        if (!Intrinsics.areEqual(this.period, otherPeriod)) {
             return false;
         }
         if (this.price != other.price) {

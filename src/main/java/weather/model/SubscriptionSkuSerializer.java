@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -58,7 +58,7 @@ public final class SubscriptionSkuSerializer implements GeneratedSerializer {
         long price;
         // Bit n is set once element n has been read.
         int seenMask;
-        AccountScreenKt.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The sequential path reads indices 0, 1 and 2 in that order. Reordering these calls would
@@ -108,8 +108,8 @@ public final class SubscriptionSkuSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         SubscriptionSku subscriptionSku = (SubscriptionSku) value;
-        AccountScreenKt.checkNotNullParameter(encoder, "encoder");
-        AccountScreenKt.checkNotNullParameter(subscriptionSku, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(subscriptionSku, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = SerialHelper.beginCheckedStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
         // Elements are written in index order, with price as a long.

@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashHelper;
 
@@ -25,7 +25,7 @@ public final class Sunrise {
             return false;
         }
         Sunrise sunrise = (Sunrise) obj;
-        if (!AccountScreenKt.equalsNullSafe(this.time, sunrise.time)) {
+        if (!Intrinsics.areEqual(this.time, sunrise.time)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashHelper;
 
@@ -34,7 +34,7 @@ public final class Sunset {
         }
         Sunset other = (Sunset) obj;
         String otherTime = other.time;
-        if (!AccountScreenKt.equalsNullSafe(this.time, otherTime)) {
+        if (!Intrinsics.areEqual(this.time, otherTime)) {
             return false;
         }
         return true;

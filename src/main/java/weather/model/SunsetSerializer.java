@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -50,7 +50,7 @@ public final class SunsetSerializer implements GeneratedSerializer {
         String time;
         // Bit n is set once element n has been read.
         int seenMask;
-        AccountScreenKt.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Sequential mode reads the single element, and the mask becomes 1.
@@ -87,8 +87,8 @@ public final class SunsetSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         Sunset sunset = (Sunset) value;
-        AccountScreenKt.checkNotNullParameter(encoder, "encoder");
-        AccountScreenKt.checkNotNullParameter(sunset, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(sunset, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = SerialHelper.beginCheckedStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
         compositeEncoder.encodeStringElement(serialDescriptor, 0, sunset.time);

@@ -1,7 +1,7 @@
 package weather.model;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Temperature entry: a date string plus max, min and avg as doubles.
@@ -35,7 +35,7 @@ public final class Temperature {
       return false;
     } else {
       Temperature that = (Temperature) other;
-      if (!Checks.areEqual(this.date, that.date)) {
+      if (!Intrinsics.areEqual(this.date, that.date)) {
         return false;
       } else if (Double.compare(this.max, that.max) != 0) {
         return false;

@@ -28,7 +28,7 @@ public final class Temperature2 {
         if(!(o instanceof Temperature2)) return false;
         Temperature2 other = (Temperature2) o;
 
-        if(!app.weather.ui.AccountScreenKt.equalsNullSafe(this.datetime,other.datetime)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.datetime,other.datetime)) return false;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, consistent
         // with Double.hashCode.
         if(Double.compare(this.value, other.value) !=0) return false;

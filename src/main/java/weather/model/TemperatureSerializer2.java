@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -47,7 +47,7 @@ public final class TemperatureSerializer2 implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AccountScreenKt.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         // bit mask of the elements that were read
@@ -92,8 +92,8 @@ public final class TemperatureSerializer2 implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
        Temperature2 self = (Temperature2) value;
-        AccountScreenKt.checkNotNullParameter(encoder, "encoder");
-        AccountScreenKt.checkNotNullParameter(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder compositeEncoder = SerialHelper.beginCheckedStructure(encoder, desc,"output",desc,"serialDesc");
         compositeEncoder.encodeStringElement(desc, 0, self.datetime);

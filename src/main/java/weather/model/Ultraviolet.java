@@ -2,7 +2,7 @@ package weather.model;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import text.HashHelper;
 
 /**
@@ -31,7 +31,7 @@ public final class Ultraviolet {
          return false;
       } else {
          Ultraviolet other = (Ultraviolet)o;
-         return this.index == other.index && AccountScreenKt.equalsNullSafe(this.desc, other.desc);
+         return this.index == other.index && Intrinsics.areEqual(this.desc, other.desc);
       }
    }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialHelper;
 
 /**
@@ -43,7 +43,7 @@ public final class UltravioletSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      AccountScreenKt.checkNotNullParameter(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       boolean sequential = input.decodeSequentially();
@@ -105,8 +105,8 @@ public final class UltravioletSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       Ultraviolet ultraviolet = (Ultraviolet)value;
-      AccountScreenKt.checkNotNullParameter(encoder, "encoder");
-      AccountScreenKt.checkNotNullParameter(ultraviolet, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(ultraviolet, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = SerialHelper.beginStructure(encoder, desc, "output", desc, "serialDesc");
       output.encodeLongElement(desc, 0, ultraviolet.index);

@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashHelper;
 
@@ -32,10 +32,10 @@ public final class UserIdResult {
             return false;
         }
         UserIdResult userIdResult = (UserIdResult) obj;
-        if (!AccountScreenKt.equalsNullSafe(this.unionId, userIdResult.unionId)) {
+        if (!Intrinsics.areEqual(this.unionId, userIdResult.unionId)) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.openId, userIdResult.openId)) {
+        if (!Intrinsics.areEqual(this.openId, userIdResult.openId)) {
             return false;
         }
         return true;

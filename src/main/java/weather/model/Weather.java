@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashHelper;
 
@@ -51,26 +51,26 @@ public final class Weather {
         }
         Weather other = (Weather) obj;
         Alert otherAlert = other.alert;
-        if (!AccountScreenKt.equalsNullSafe(this.alert, otherAlert)) {
+        if (!Intrinsics.areEqual(this.alert, otherAlert)) {
             return false;
         }
         RealtimeWeather realtimeWeather = other.realtime;
-        if (!AccountScreenKt.equalsNullSafe(this.realtime, realtimeWeather)) {
+        if (!Intrinsics.areEqual(this.realtime, realtimeWeather)) {
             return false;
         }
         Hourly otherHourly = other.hourly;
-        if (!AccountScreenKt.equalsNullSafe(this.hourly, otherHourly)) {
+        if (!Intrinsics.areEqual(this.hourly, otherHourly)) {
             return false;
         }
         Daily otherDaily = other.daily;
-        if (!AccountScreenKt.equalsNullSafe(this.daily, otherDaily)) {
+        if (!Intrinsics.areEqual(this.daily, otherDaily)) {
             return false;
         }
         if (this.primary != other.primary) {
             return false;
         }
         String otherKeypoint = other.forecastKeypoint;
-        if (!AccountScreenKt.equalsNullSafe(this.forecastKeypoint, otherKeypoint)) {
+        if (!Intrinsics.areEqual(this.forecastKeypoint, otherKeypoint)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package weather.model;
 
-import app.weather.ui.AccountScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashHelper;
 
@@ -32,8 +32,8 @@ public final class WeatherCache {
      * no check.
      */
     public WeatherCache(String cityId, long creationTime, Weather weather) {
-        AccountScreenKt.checkNotNullParameter(cityId, "cityId");
-        AccountScreenKt.checkNotNullParameter(weather, "weather");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(weather, "weather");
         this.cityId = cityId;
         this.creationTime = creationTime;
         this.weather = weather;
@@ -48,13 +48,13 @@ public final class WeatherCache {
             return false;
         }
         WeatherCache weatherCache = (WeatherCache) obj;
-        if (!AccountScreenKt.equalsNullSafe(this.cityId, weatherCache.cityId)) {
+        if (!Intrinsics.areEqual(this.cityId, weatherCache.cityId)) {
             return false;
         }
         if (this.creationTime != weatherCache.creationTime) {
             return false;
         }
-        if (!AccountScreenKt.equalsNullSafe(this.weather, weatherCache.weather)) {
+        if (!Intrinsics.areEqual(this.weather, weatherCache.weather)) {
             return false;
         }
         return true;

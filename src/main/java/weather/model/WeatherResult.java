@@ -3,7 +3,7 @@ package weather.model;
 import java.util.List;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashHelper;
 
 /**
@@ -68,26 +68,26 @@ public final class WeatherResult {
       return false;
     } else {
       WeatherResult that = (WeatherResult) other;
-      if (!Checks.areEqual(this.status, that.status)) {
+      if (!Intrinsics.areEqual(this.status, that.status)) {
         return false;
-      } else if (!Checks.areEqual(this.apiVersion, that.apiVersion)) {
+      } else if (!Intrinsics.areEqual(this.apiVersion, that.apiVersion)) {
         return false;
-      } else if (!Checks.areEqual(this.apiStatus, that.apiStatus)) {
+      } else if (!Intrinsics.areEqual(this.apiStatus, that.apiStatus)) {
         return false;
-      } else if (!Checks.areEqual(this.lang, that.lang)) {
+      } else if (!Intrinsics.areEqual(this.lang, that.lang)) {
         return false;
-      } else if (!Checks.areEqual(this.unit, that.unit)) {
+      } else if (!Intrinsics.areEqual(this.unit, that.unit)) {
         return false;
       } else if (this.tzshift != that.tzshift) {
         return false;
-      } else if (!Checks.areEqual(this.timezone, that.timezone)) {
+      } else if (!Intrinsics.areEqual(this.timezone, that.timezone)) {
         return false;
       } else if (this.serverTime != that.serverTime) {
         return false;
-      } else if (!Checks.areEqual(this.location, that.location)) {
+      } else if (!Intrinsics.areEqual(this.location, that.location)) {
         return false;
       } else {
-        return Checks.areEqual(this.result, that.result);
+        return Intrinsics.areEqual(this.result, that.result);
       }
     }
   }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serial.SerialHelper;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Weather with six elements. Indices 0–5 must match the addElement order,
@@ -50,7 +50,7 @@ public final class WeatherSerializer implements GeneratedSerializer {
 
   @Override
   public Object deserialize(Decoder decoder) {
-    Checks.checkParameterNotNull(decoder, "decoder");
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     PluginGeneratedSerialDescriptor desc = descriptor;
     CompositeDecoder input = decoder.beginStructure(desc);
     Object alert = null;
@@ -139,8 +139,8 @@ public final class WeatherSerializer implements GeneratedSerializer {
   @Override
   public void serialize(Encoder encoder, Object obj) {
     Weather value = (Weather) obj;
-    Checks.checkParameterNotNull(encoder, "encoder");
-    Checks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(value, "value");
     PluginGeneratedSerialDescriptor serialDesc = descriptor;
     // Elements are written in index order, the same order sequential decoding expects; reordering
     // breaks that path.
