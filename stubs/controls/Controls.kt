@@ -1,8 +1,7 @@
-// controls: invented names in the lowered code for material3's theme values and
-// DropdownMenuContent. ControlState, ControlConfig and ControlStyle are ColorScheme, Shapes and
-// Typography; ColumnHost is the internal DropdownMenuContent(expandedStates, transformOriginState,
-// modifier, content), called with the composer passed explicitly. material3 1.3.1 also takes the scroll
-// state, shape, colour, elevations and border; they are given here as DropdownMenu gives them by default.
+// controls.ColumnHost: an invented name in the lowered code for material3's internal
+// DropdownMenuContent(expandedStates, transformOriginState, modifier, content), called with the
+// composer passed explicitly. material3 1.3.1 also takes the scroll state, shape, colour, elevations
+// and border; they are given here as DropdownMenu gives them by default.
 package controls
 
 import androidx.compose.animation.core.MutableTransitionState
@@ -16,11 +15,8 @@ import androidx.compose.ui.graphics.Shape
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
-typealias ControlState = androidx.compose.material3.ColorScheme
 
-typealias ControlConfig = androidx.compose.material3.Shapes
 
-typealias ControlStyle = androidx.compose.material3.Typography
 
 fun ColumnHost(expandedStates: MutableTransitionState<Boolean>, transformOriginState: MutableState<*>, modifier: Modifier,
     content: Any, composer: Composer, changed: Int, default: Int) {

@@ -1,6 +1,5 @@
 // popups.ContentHost: an invented name in the lowered code for ui's Popup(popupPositionProvider,
-// onDismissRequest, properties, content), called with the composer passed explicitly; PositionProvider
-// and PopupSettings are PopupPositionProvider and PopupProperties.
+// onDismissRequest, properties, content), called with the composer passed explicitly.
 package popups
 
 import androidx.compose.runtime.Composer
@@ -9,11 +8,9 @@ import androidx.compose.ui.window.PopupProperties
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
-typealias PositionProvider = PopupPositionProvider
 
-typealias PopupSettings = PopupProperties
 
-fun ContentHost(positionProvider: PositionProvider, onDismissRequest: (() -> Unit)?, properties: PopupSettings?,
+fun ContentHost(positionProvider: PopupPositionProvider, onDismissRequest: (() -> Unit)?, properties: PopupProperties?,
     content: (Composer, Int) -> Unit, composer: Composer, changed: Int, default: Int) {
     popup.invokeWithArguments(positionProvider, onDismissRequest, properties, content, composer, changed, default)
 }

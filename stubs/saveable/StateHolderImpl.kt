@@ -1,5 +1,5 @@
-// saveable.StateHolderImpl: an invented name in the lowered code for runtime-saveable's private
-// SaveableStateHolderImpl, seen through the public SaveableStateHolder it implements.
+// runtime-saveable's SaveableStateHolder.SaveableStateProvider in the lowered call form (explicit
+// Composer), which Kotlin source cannot write.
 package saveable
 
 import androidx.compose.runtime.Composer
@@ -7,7 +7,6 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
-typealias StateHolderImpl = SaveableStateHolder
 
 /** SaveableStateProvider(key, content) with the composer passed explicitly. */
 fun SaveableStateHolder.saveableStateProvider(key: Any?, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {

@@ -1,9 +1,7 @@
 package unit
 
 import androidx.compose.ui.geometry.Size
-
-/** Adapter: compose ui-unit's Density. */
-typealias Density = androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Density
 
 /** Adapter: compose ui-unit's DpSize. */
 typealias DpSize = androidx.compose.ui.unit.DpSize

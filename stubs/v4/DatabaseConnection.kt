@@ -1,12 +1,10 @@
-// Obfuscated name of androidx.sqlite's database and statement, as the compiled library copies call them.
+// Members of androidx.sqlite's database and statement under the names the compiled library copies call.
 package v4
 
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 
-typealias DatabaseConnection = SupportSQLiteDatabase
 
-typealias StatementHolder = SupportSQLiteStatement
 
 fun SupportSQLiteStatement.executeUpdate(): Int = executeUpdateDelete()
 

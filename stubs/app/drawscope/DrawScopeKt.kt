@@ -10,14 +10,8 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-/** Adapter: compose ui-graphics' ContentDrawScope. */
-typealias DrawScopeScope = ContentDrawScope
 
-/** Adapter: compose ui-graphics' Stroke. */
-typealias StrokeStyle = Stroke
 
-/** Adapter: compose ui-graphics' DrawStyle. */
-typealias DrawStyleHolder = DrawStyle
 
 /**
  * Adapter: DrawScope.drawRoundRect and drawRect in their lowered default-argument form: offsets,

@@ -1,19 +1,14 @@
+// DataStore's freezing of the preferences it keeps, as the ready flag the lowered collector sets.
 package app.flow
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 
-/** Adapter: datastore-preferences' Preferences. */
-typealias FlowScope = Preferences
 
-/** Adapter: datastore-preferences' MutablePreferences. */
-typealias ReadyFlag = MutablePreferences
 
-/** Preferences.toMutablePreferences. */
-fun FlowScope.toReadyFlag(): ReadyFlag = toMutablePreferences()
 
 /** The preferences' frozen flag: setting it to true freezes them, as DataStore does before keeping them. */
-val ReadyFlag.ready: FrozenFlag
+val MutablePreferences.ready: FrozenFlag
     get() = FrozenFlag(this)
 
 class FrozenFlag(private val preferences: MutablePreferences) {

@@ -4,6 +4,8 @@
 package app.navigation
 
 import androidx.navigation.AnimBuilder
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder as RealNavOptionsBuilder
 

@@ -1,3 +1,4 @@
+// Members of compose ui's ContentDrawScope and DrawTransform under the names the lowered draw code calls.
 package app.node
 
 import androidx.compose.ui.graphics.ClipOp
@@ -5,11 +6,9 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
-/** Adapter: the layout node's content draw scope (compose ui's ContentDrawScope). */
-typealias CanvasDrawScope = ContentDrawScope
 
 /** The draw scope whose drawContext is drawn on: the scope itself. */
-val CanvasDrawScope.delegate: DrawScope
+val ContentDrawScope.delegate: DrawScope
     get() = this
 
 /** DrawTransform.clipRect with the clip op as its int value (0 Difference, 1 Intersect). */

@@ -12,8 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.dp
 
-/** Adapter: compose-foundation's PageSize. */
-typealias PagerPageSize = PageSize
 
 /**
  * Adapter: the lowered call of compose-foundation's HorizontalPager that PagerComposableLambda
@@ -26,7 +24,7 @@ fun Pager(
     modifier: Modifier,
     state: PagerScrollState,
     contentPadding: PaddingValues,
-    pageSize: PagerPageSize,
+    pageSize: PageSize,
     beyondBoundsPageCount: Int,
     pageSpacing: Float,
     verticalAlignment: Alignment.Vertical,

@@ -1,10 +1,8 @@
-// app.runtime.TabHolder: kotlin's SpreadBuilder (the builder of a vararg spread) under its renamed
-// name, with its private list.
+// The private list of kotlin's SpreadBuilder (the builder of a vararg spread), read by the lowered code.
 package app.runtime
 
 import kotlin.jvm.internal.SpreadBuilder
 
-typealias TabHolder = SpreadBuilder
 
 private val listField = SpreadBuilder::class.java.getDeclaredField("list").apply { isAccessible = true }
 

@@ -44,5 +44,3 @@ object SemanticsDelegates {
 fun SelectionHolder(value: () -> Any, maxValue: () -> Any, reverseScrolling: Boolean) =
     ScrollAxisRange({ value() as Float }, { maxValue() as Float }, reverseScrolling)
 
-/** AccessibilityAction of a scroll-by action. */
-typealias ActionHolder = AccessibilityAction<(Float, Float) -> Boolean>

@@ -9,11 +9,8 @@ import androidx.glance.layout.ContentScale
 import androidx.glance.semantics.contentDescription
 import androidx.glance.semantics.semantics
 
-typealias SettingsState = EmittableImage
 
-typealias InvalidationCallback = GlanceModifier
 
-typealias ServiceConnectionImpl = ImageProvider
 
 var EmittableImage.model: GlanceModifier
     get() = modifier

@@ -2,6 +2,7 @@
 // object; an Indication that keeps the interface's own rememberUpdatedInstance draws only the
 // content, as NoIndication did.
 package app.ui
+import androidx.compose.foundation.Indication
 
 object AqiCompanion
 {

@@ -4,7 +4,6 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MutableState
-import app.runtime.EventHandler
 import kotlinx.coroutines.CoroutineScope
 
 /** Adapter: Focusable.kt's read of its isFocused state. */
@@ -42,4 +41,4 @@ fun CollapseTask(
     interactionSource: MutableInteractionSource?,
     focusedInteraction: MutableState<*>,
     completion: Any?,
-) = StateResetCoroutine(interactionSource, focusedInteraction as EventHandler)
+) = StateResetCoroutine(interactionSource, focusedInteraction as MutableState<Any?>)

@@ -2,10 +2,10 @@ package app.ui
 
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import g0.EventHandler
+import androidx.compose.runtime.MutableState
 
 /** Adapter: Hoverable.kt's emitEnter: emit a hover Enter, unless one is current, and keep it. */
-class LoadingAction(private val source: MutableInteractionSource, private val hover: EventHandler) {
+class LoadingAction(private val source: MutableInteractionSource, private val hover: MutableState<HoverInteraction.Enter?>) {
     suspend fun run() {
         if (hover.value == null) {
             val interaction = HoverInteraction.Enter()
@@ -16,7 +16,7 @@ class LoadingAction(private val source: MutableInteractionSource, private val ho
 }
 
 /** Adapter: Hoverable.kt's emitExit: emit the Exit of the current hover Enter and clear it. */
-class ErrorAction(private val source: MutableInteractionSource, private val hover: EventHandler) {
+class ErrorAction(private val source: MutableInteractionSource, private val hover: MutableState<HoverInteraction.Enter?>) {
     suspend fun run() {
         hover.value?.let { enter ->
             source.emit(HoverInteraction.Exit(enter))

@@ -1,14 +1,13 @@
-// app.ui.Indication: foundation's Indication under its renamed name, with the lowered call of its
-// composable rememberUpdatedInstance (explicit Composer), which Kotlin source cannot write.
 @file:Suppress("DEPRECATION_ERROR")
+// The lowered call of foundation's Indication.rememberUpdatedInstance (explicit Composer), which
+// Kotlin source cannot write.
 
 package app.ui
 
 import androidx.compose.foundation.IndicationInstance
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composer
-
-typealias Indication = androidx.compose.foundation.Indication
+import androidx.compose.foundation.Indication
 
 private val rememberUpdatedInstance = Indication::class.java.getMethod(
 	"rememberUpdatedInstance", InteractionSource::class.java, Composer::class.java, Int::class.java)

@@ -8,5 +8,3 @@ object IndicationLocals {
     val localIndication = LocalIndication
 }
 
-/** Adapter: compose-foundation's Indication. */
-typealias IndicationStyle = Indication

@@ -1,7 +1,7 @@
 // app.ui's lazy-list item providers under their renamed names, in the form of foundation 1.3:
-// ItemRenderer (LazyLayoutItemProvider's Item(index)), ItemProviderDelegate (the delegating provider),
-// LazyListIntervals (the IntervalList of the content) and LazyListIntervalContent
-// (DefaultLazyLayoutItemsProvider), built on foundation 1.7.6's interval list and default key.
+// ItemRenderer (LazyLayoutItemProvider's Item(index)), ItemProviderDelegate (the delegating provider)
+// and LazyListIntervalContent (DefaultLazyLayoutItemsProvider), built on foundation 1.7.6's interval
+// list and default key.
 package app.ui
 
 import androidx.compose.foundation.lazy.layout.IntervalList
@@ -17,15 +17,14 @@ interface ItemRenderer
 
 typealias ItemProviderDelegate = ItemRenderer
 
-typealias LazyListIntervals = IntervalList<LazyLayoutIntervalContent.Interval>
 
 /**
  * DefaultLazyLayoutItemsProvider: item [index] is drawn by [itemContent] with its interval and
  * index; keys come from the interval's key factory, else the default lazy key.
  */
 class LazyListIntervalContent(
-	private val intervals: LazyListIntervals,
-	private val itemContent: (LazyListInterval, Int, Composer, Int) -> Any?,
+	private val intervals: IntervalList<LazyLayoutIntervalContent.Interval>,
+	private val itemContent: (IntervalList.Interval<LazyLayoutIntervalContent.Interval>, Int, Composer, Int) -> Any?,
 	nearestItemsRange: IntRange,
 ) : ItemRenderer
 {

@@ -6,14 +6,9 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Adapter: compose-foundation's ScrollState. */
-typealias ScrollStateHolder = ScrollState
-
-/** ScrollState.value. */
-fun ScrollStateHolder.currentValue(): Int = value
 
 /** ScrollState's maximum value as a State (ScrollState keeps its own state private). */
-val ScrollStateHolder.maxValueState: State<Int>
+val ScrollState.maxValueState: State<Int>
     get() = object : State<Int> {
         override val value: Int
             get() = maxValue

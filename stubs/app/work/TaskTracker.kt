@@ -8,6 +8,5 @@ import androidx.work.ListenableWorker
 import androidx.work.impl.utils.futures.SettableFuture
 import com.google.common.util.concurrent.ListenableFuture
 
-typealias TaskTracker = ListenableFuture<ForegroundInfo>
 
 val CoroutineWorker.future: SettableFuture<ListenableWorker.Result> get() = WorkerFuture.of(this)

@@ -21,17 +21,18 @@ import androidx.glance.unit.ColorProvider
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import androidx.glance.state.PreferencesGlanceStateDefinition
 
 /** A test widget that shows the server time TestWidgetWorker last wrote into it. */
 class TimestampContentOne : GlanceAppWidget() {
-    override val stateDefinition = WidgetDataStoreHolder
+    override val stateDefinition = PreferencesGlanceStateDefinition
 
     override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent { TimestampContent() }
 }
 
 /** The second test widget; TestWidgetWorker redraws it with the first. */
 class TimestampContentTwo : GlanceAppWidget() {
-    override val stateDefinition = WidgetDataStoreHolder
+    override val stateDefinition = PreferencesGlanceStateDefinition
 
     override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent { TimestampContent() }
 }

@@ -16,9 +16,10 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import weather.model.City
 import weather.model.Weather
+import androidx.glance.state.PreferencesGlanceStateDefinition
 
 class WeatherWidget : GlanceAppWidget() {
-    override val stateDefinition = WidgetDataStoreHolder
+    override val stateDefinition = PreferencesGlanceStateDefinition
 
     /**
      * Bit 1 of changed forces a full pass. Without it, a skipping composer keeps the previous

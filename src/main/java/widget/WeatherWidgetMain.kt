@@ -17,13 +17,14 @@ import app.weather.WeatherViewModel
 import kotlinx.serialization.json.Json
 import weather.model.City
 import weather.model.Weather
+import androidx.glance.state.PreferencesGlanceStateDefinition
 
 /**
  * Glance widget that shows the cached local city's weather, read from the preferences that
  * SaveWidgetPrefsAction writes.
  */
 class WeatherWidgetMain : GlanceAppWidget() {
-    override val stateDefinition = WidgetDataStoreHolder
+    override val stateDefinition = PreferencesGlanceStateDefinition
 
     override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent { Content() }
 

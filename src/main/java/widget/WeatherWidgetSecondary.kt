@@ -17,13 +17,14 @@ import app.weather.WeatherViewModel
 import kotlinx.serialization.json.Json
 import weather.model.City
 import weather.model.Weather
+import androidx.glance.state.PreferencesGlanceStateDefinition
 
 /**
  * Reads the same three preference keys as WeatherWidgetMain, but lays out the result with
  * SecondaryWidgetCard.
  */
 class WeatherWidgetSecondary : GlanceAppWidget() {
-    override val stateDefinition = WidgetDataStoreHolder
+    override val stateDefinition = PreferencesGlanceStateDefinition
 
     override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent { Content() }
 

@@ -17,15 +17,13 @@ import androidx.compose.ui.unit.dp
  * colour local and the boxes around each slot.
  */
 
-/** Adapter: material3's MenuItemColors. */
-typealias SlotColors = MenuItemColors
 
-val SlotColors.leadingColor get() = leadingIconColor
-val SlotColors.disabledLeadingColor get() = disabledLeadingIconColor
-val SlotColors.contentColor get() = textColor
-val SlotColors.disabledContentColor get() = disabledTextColor
-val SlotColors.trailingColor get() = trailingIconColor
-val SlotColors.disabledTrailingColor get() = disabledTrailingIconColor
+val MenuItemColors.leadingColor get() = leadingIconColor
+val MenuItemColors.disabledLeadingColor get() = disabledLeadingIconColor
+val MenuItemColors.contentColor get() = textColor
+val MenuItemColors.disabledContentColor get() = disabledTextColor
+val MenuItemColors.trailingColor get() = trailingIconColor
+val MenuItemColors.disabledTrailingColor get() = disabledTrailingIconColor
 
 /** Adapter: material3's LocalContentColor. */
 object ContentColors {

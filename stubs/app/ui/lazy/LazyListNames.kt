@@ -1,7 +1,6 @@
-// Foundation's lazy-list types under the renamed names of app.ui.lazy, with the members the code
-// calls: IntervalItemContent (LazyLayoutIntervalContent.Interval), ItemListState (LazyListState,
-// its private pinnedItems reached by reflection), ListItemScope (LazyItemScope), ItemRow (the
-// item content of an interval) and LazyItemProviderBase (foundation 1.3's LazyListItemProvider).
+// Foundation's lazy-list parts that the code of app.ui.lazy calls: LazyListState's private
+// pinnedItems (reached by reflection), ItemRow (the item content of an interval) and
+// LazyItemProviderBase (foundation 1.3's LazyListItemProvider).
 package app.ui.lazy
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -9,25 +8,22 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 import androidx.compose.runtime.Composer
-import app.ui.LazyListInterval
+import androidx.compose.foundation.lazy.layout.IntervalList
 
-typealias IntervalItemContent = LazyLayoutIntervalContent.Interval
 
-typealias ItemListState = LazyListState
 
-typealias ListItemScope = LazyItemScope
 
 private val pinnedItemsField = LazyListState::class.java.getDeclaredField("pinnedItems").apply { isAccessible = true }
 
 /** pinnedItems */
-val ItemListState.pinnedItems: LazyLayoutPinnedItemList
+val LazyListState.pinnedItems: LazyLayoutPinnedItemList
 	get() = pinnedItemsField.get(this) as LazyLayoutPinnedItemList
 
 private val itemGetter = Class.forName("androidx.compose.foundation.lazy.LazyListInterval").getMethod("getItem")
 
 /** interval.value.item(scope, index) */
 @Suppress("UNCHECKED_CAST")
-fun ItemRow(interval: LazyListInterval, scope: ListItemScope, index: Int, composer: Composer, changed: Int)
+fun ItemRow(interval: IntervalList.Interval<LazyLayoutIntervalContent.Interval>, scope: LazyItemScope, index: Int, composer: Composer, changed: Int)
 {
 	(itemGetter.invoke(interval.value) as (LazyItemScope, Int, Composer, Int) -> Unit)(scope, index, composer, changed)
 }
@@ -39,7 +35,7 @@ interface LazyItemProviderBase
 
 	fun getItemCount(): Int
 
-	fun getItemScope(): ListItemScope
+	fun getItemScope(): LazyItemScope
 
 	fun getIntervals(): List<Any>
 

@@ -1,8 +1,7 @@
-// app.weather.ui3's lazy-layout item content under invented names: ItemProvider
-// (LazyLayoutItemProvider, with the key, count and content-type calls of the lowered code),
-// ItemProviderLambda, PrefetchState, PageRecord (LazyLayoutItemContentFactory's CachedItemContent), ItemHandle (the
-// pinnable item), ItemMeasureScope (LazyLayoutMeasureScopeImpl) and SaveableStateHolder's
-// SaveableStateProvider in the lowered call form.
+// app.weather.ui3's lazy-layout item content: LazyLayoutItemProvider's key, count and content-type
+// calls of the lowered code, ItemProviderLambda, PageRecord (LazyLayoutItemContentFactory's
+// CachedItemContent), ItemHandle (the pinnable item), ItemMeasureScope (LazyLayoutMeasureScopeImpl)
+// and SaveableStateHolder's SaveableStateProvider in the lowered call form.
 package app.weather.ui3
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
@@ -16,23 +15,21 @@ import androidx.compose.ui.unit.Constraints
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
-typealias ItemProvider = LazyLayoutItemProvider
 
-typealias ItemProviderLambda = () -> ItemProvider
+typealias ItemProviderLambda = () -> LazyLayoutItemProvider
 
-typealias PrefetchState = androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 
 /** itemCount */
-fun ItemProvider.size(): Int = itemCount
+fun LazyLayoutItemProvider.size(): Int = itemCount
 
 /** getKey(index) */
-fun ItemProvider.get(index: Int): Any = getKey(index)
+fun LazyLayoutItemProvider.get(index: Int): Any = getKey(index)
 
 /** getContentType(index) */
-fun ItemProvider.getItem(index: Int): Any? = getContentType(index)
+fun LazyLayoutItemProvider.getItem(index: Int): Any? = getContentType(index)
 
 /** Each item's key with its index. */
-fun ItemProvider.keyToIndexMap(): Map<Any?, Int> = (0 until itemCount).associateBy({ getKey(it) }, { it })
+fun LazyLayoutItemProvider.keyToIndexMap(): Map<Any?, Int> = (0 until itemCount).associateBy({ getKey(it) }, { it })
 
 /** CachedItemContent: one item's last index, key, content type and content lambda. */
 class PageRecord(val owner: SaveablePageHolder, index: Int, val key: Any, val item: Any?)

@@ -17,7 +17,7 @@ class InvalidationNotifier (
             if (service != null) {
                 val version = tracker.version
                 val names = tables.toTypedArray()
-                service.notifyInvalidated(version, names)
+                service.broadcastInvalidation(version, names)
             }
         } catch (e: RemoteException) {
             Log.w("ROOM", "Cannot broadcast invalidation", e)

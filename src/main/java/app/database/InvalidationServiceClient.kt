@@ -6,6 +6,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import app.database.n_2
 import app.database.q_2
+import androidx.room.IMultiInstanceInvalidationService
 
 class InvalidationServiceClient(
     context: Context,
@@ -19,7 +20,7 @@ class InvalidationServiceClient(
      * The notifier checks this flag before every broadcast.
      */
     internal val closed = AtomicBoolean(false)
-    internal var service: InvalidationCallback? = null
+    internal var service: IMultiInstanceInvalidationService? = null
     val serviceConnection: q_2 = q_2(this)
     lateinit var observer: InvalidationNotifier
     internal val stopTask = TrackerTask(this, 1)

@@ -2,14 +2,14 @@ package app.database
 
 import android.view.View
 import com.dradato.weather.R
-import d7.FlowCollector2
 import kotlinx.serialization.json.JsonBuilder
 import l5.d
 import l5.o_2
 import u4.e_2
-import v4.DatabaseConnection
-import v4.StatementHolder
 import v4.executeUpdate
+import dev.chrisbanes.snapper.SnapperLayoutInfo
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class SwitchFunction(private val kind: Int) : (Any?) -> Any? {
 
@@ -37,10 +37,10 @@ class SwitchFunction(private val kind: Int) : (Any?) -> Any? {
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> return (p1 as DatabaseConnection).path
-            1 -> { p1 as DatabaseConnection; return null }
-            2 -> return (p1 as StatementHolder).executeUpdate()
-            3 -> return (p1 as StatementHolder).executeInsert()
+            0 -> return (p1 as SupportSQLiteDatabase).path
+            1 -> { p1 as SupportSQLiteDatabase; return null }
+            2 -> return (p1 as SupportSQLiteStatement).executeUpdate()
+            3 -> return (p1 as SupportSQLiteStatement).executeInsert()
             // Gives null when the parent is not a View, for example at the root.
             4 -> return (p1 as View).parent as? View
             5 -> return (p1 as View).getTag(R.id.view_tree_saved_state_registry_owner) as? e_2
@@ -57,7 +57,7 @@ class SwitchFunction(private val kind: Int) : (Any?) -> Any? {
             14 -> { invoke(p1 as JsonBuilder); return Unit }
             15 -> { invoke(p1 as JsonBuilder); return Unit }
             // The collector is only cast. The result is always Float.MAX_VALUE.
-            16 -> return (p1 as FlowCollector2).let { Float.MAX_VALUE }
+            16 -> return (p1 as SnapperLayoutInfo).let { Float.MAX_VALUE }
             // True when the argument is null.
             17 -> return (p1 as Any?) == null
             else -> return p1 as String

@@ -8,12 +8,11 @@ import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.math.abs
 import n.l_2
 import p.e1_2
-import v4.DatabaseConnection
-import d7.currentTarget
 import n.a
 import n.b
 import n.c
 import p.a
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class TableOperationLambda(
     tableOrRef: FloatRef,
@@ -30,7 +29,7 @@ class TableOperationLambda(
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> return (p1 as DatabaseConnection).update(
+            0 -> return (p1 as SupportSQLiteDatabase).update(
                 tableOrRef as String, conflictOrFlag,
                 valuesOrVelocity as ContentValues,
                 whereOrEasing as String,
@@ -48,7 +47,7 @@ class TableOperationLambda(
                 tableOrRef.element = (scope.b() as Number).toFloat()
                 (valuesOrVelocity as FloatRef).element = (scope.c() as Number).toFloat()
                 val controller = argsOrFlow as FlingController
-                val target = controller.state.currentTarget()
+                val target = controller.state.currentItem
                 // scope.a() runs when there is no target, when shouldStop agrees, or when the
                 // easing leaves more than 0.5 of the delta unconsumed.
                 if( target == null ) scope.a() else

@@ -1,14 +1,16 @@
 package app.flow
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
- * The block must return a ReadyFlag, and ready is set only after it returns, never if it throws.
+ * The block must return a MutablePreferences, and ready is set only after it returns, never if it throws.
  */
 class ReadySignalCollector(
-    private val block: suspend (FlowScope) -> FlowScope
+    private val block: suspend (Preferences) -> Preferences
 ) {
-    suspend fun collect(scope: FlowScope) : FlowScope {
+    suspend fun collect(scope: Preferences) : Preferences {
         val result = block(scope)
-        (result as ReadyFlag).ready.set(true)
+        (result as MutablePreferences).ready.set(true)
         return result
     }
 }

@@ -11,31 +11,33 @@ import androidx.compose.ui.platform.a
 
 import com.dradato.weather.viewModel.CityViewModel
 
-import database.DatabaseOperation
 import effects.DisposableResult
-import foundation.ItemRenderer
 import app.ui.lazy.IntervalContentLambda
 import lazy.LazyRowScope
 import navhost.NavOptionsLambdas
-import runtime.EventHandler
-import runtime.MutableState
-import runtime.setValue
-import text.AnnotationRange
-import text.StyledText
-import text.annotationsInRange
-import text.value
 import app.weather.searchLocation
 
-import v4.DatabaseConnection
 import v4.executeStatement
 
 import kotlin.jvm.internal.Lambda
 
 import kotlinx.coroutines.launch
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavGraph
+import androidx.navigation.PopUpToBuilder
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.MutableState
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 // One lambda class shared by several call sites; [kind] selects the behaviour.
 class NavCallbacks(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
-    fun runOnDatabase(db: DatabaseConnection): Any? {
+    fun runOnDatabase(db: SupportSQLiteDatabase): Any? {
         return when (kind) {
             2 -> {
                 // first must be the SQL string and second its bind arguments; the call returns
@@ -44,7 +46,7 @@ class NavCallbacks(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 null
             }
             else -> {
-                val row = first as DatabaseOperation
+                val row = first as SupportSQLiteStatement
                 db.executeStatement(null)
                 throw NullPointerException()
             }
@@ -54,9 +56,9 @@ class NavCallbacks(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
     override fun invoke(o: Any?): Any? {
         return when (kind) {
             0 -> {
-                val options = o as NavOptionsScope
+                val options = o as NavOptionsBuilder
                 val destination = first as NavDestination
-                val builder = NavOptionsBuilder()
+                val builder = AnimBuilder()
                 NavOptionsLambdas.ANIMATIONS.invoke(builder)
                 // Only enter and exit animations come from the built options; both pop animations
                 // are set to -1 instead.
@@ -92,11 +94,11 @@ class NavCallbacks(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 val entry = second as NavBackStackEntry
                 DisposableResult(8, navigator, entry)
             }
-            2 -> runOnDatabase(o as DatabaseConnection)
-            3 -> runOnDatabase(o as DatabaseConnection)
+            2 -> runOnDatabase(o as SupportSQLiteDatabase)
+            3 -> runOnDatabase(o as SupportSQLiteDatabase)
             4 -> {
                 val text = o as String
-                (second as EventHandler<String>).setValue(text)
+                (second as MutableState<String>).value = text
                 val model = first as CityViewModel
                 if (text.length > 0) {
                     kotlin.jvm.internal.o_2.i0(model).launch { searchLocation(text, 1, model) }
@@ -107,10 +109,10 @@ class NavCallbacks(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 val intValue = (o as Number).toInt()
                 // The offset is both start and end, so only "URL" annotations covering that single
                 // position match, and the first one wins.
-                val item = (first as StyledText).annotationsInRange(intValue, intValue, "URL").firstOrNull() as AnnotationRange?
+                val item = (first as AnnotatedString).getStringAnnotations("URL", intValue, intValue).firstOrNull()
                 if (item != null) {
                     val uriHandler = second as g2_2
-                    val uri = item.value as String
+                    val uri = item.item
                     val androidUriHandler = uriHandler as w0_2
                     // A tap outside any URL annotation opens nothing; a match is opened with an
                     // ACTION_VIEW intent for the annotation's value.
@@ -125,7 +127,7 @@ class NavCallbacks(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 // The item count is the size of the list the state holds when this runs; each item
                 // gets the renderer and the same state.
                 LazyRowScope.items(scope, (itemsState.value as List<*>).size, null,
-                    kotlin.jvm.internal.o_2.P(IntervalContentLambda(1, second as ItemRenderer, itemsState), true, 1715164724), 6)
+                    kotlin.jvm.internal.o_2.P(IntervalContentLambda(1, second as BoxWithConstraintsScope, itemsState), true, 1715164724), 6)
                 Unit
             }
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 
 class NavEntryLazy(val entry: NavBackStackEntry, val kind: Int) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.foundation.pager.PageSize
 
 /**
  * Holds every Pager argument so the call can be replayed later as a (Composer, Int) lambda.
@@ -15,7 +16,7 @@ class PagerComposableLambda(
     private val modifier: Modifier,
     private val state: PagerScrollState,
     private val contentPadding: PaddingValues,
-    private val pageContent: PagerPageSize,
+    private val pageContent: PageSize,
     private val pageSpacing: Int,
     private val pageSize: Float,
     private val flingSpacing: Alignment.Vertical,

@@ -11,6 +11,7 @@ import weather.model.WeatherCache as CachedWeather
 import weather.model.FormattedDailyWeather
 import request.PageRequest
 import request.item
+import androidx.compose.runtime.MutableState
 
 /**
  * mode decides both the type target is cast to and how each value is handled. A mismatched target
@@ -29,7 +30,7 @@ class PagerStateCollector(
             }
             1 -> targetList(value, target as MutableList<Any?>)
             // Any Number is accepted and converted to Float.
-            2 -> (target as ReadOnlyState<Float?>).value = (value as Number).toFloat()
+            2 -> (target as MutableState<Float?>).value = (value as Number).toFloat()
             else -> {
                 val weather = value as String?
                 if (weather != "" && weather != null) {

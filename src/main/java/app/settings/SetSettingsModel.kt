@@ -1,7 +1,9 @@
 package app.settings
+import androidx.glance.GlanceModifier
+import androidx.glance.EmittableImage
 
-internal object SetSettingsModel : (SettingsState, InvalidationCallback) -> Unit {
-    override fun invoke(settings: SettingsState, value: InvalidationCallback) {
+internal object SetSettingsModel : (EmittableImage, GlanceModifier) -> Unit {
+    override fun invoke(settings: EmittableImage, value: GlanceModifier) {
         settings.model = value
     }
 }

@@ -1,7 +1,8 @@
 package app.settings
+import androidx.glance.EmittableImage
 
-internal object SetSettingsName : (SettingsState, String?) -> Unit {
-    override fun invoke(settings: SettingsState, value: String?) {
+internal object SetSettingsName : (EmittableImage, String?) -> Unit {
+    override fun invoke(settings: EmittableImage, value: String?) {
         settings.name = value
     }
 }

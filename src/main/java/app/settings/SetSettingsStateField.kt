@@ -1,7 +1,9 @@
 package app.settings
+import androidx.glance.ImageProvider
+import androidx.glance.EmittableImage
 
-internal object SetSettingsStateField : (SettingsState, ServiceConnectionImpl) -> Unit {
-    override fun invoke(settings: SettingsState, value: ServiceConnectionImpl) {
+internal object SetSettingsStateField : (EmittableImage, ImageProvider) -> Unit {
+    override fun invoke(settings: EmittableImage, value: ImageProvider) {
         settings.state = value
     }
 }

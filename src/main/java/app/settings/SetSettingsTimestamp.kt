@@ -1,11 +1,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.settings
+import androidx.glance.layout.ContentScale
+import androidx.glance.EmittableImage
 
-import app.values.TimestampValue
 
-internal object SetSettingsTimestamp : (SettingsState, TimestampValue) -> Unit {
-    override fun invoke(settings: SettingsState, value: TimestampValue) {
+internal object SetSettingsTimestamp : (EmittableImage, ContentScale) -> Unit {
+    override fun invoke(settings: EmittableImage, value: ContentScale) {
         settings.timestamp = value.value
     }
 }

@@ -1,5 +1,6 @@
 package app.settings
+import androidx.glance.EmittableImage
 
-internal object SettingsFactory : () -> SettingsState {
-    override fun invoke() = SettingsState()
+internal object SettingsFactory : () -> EmittableImage {
+    override fun invoke() = EmittableImage()
 }

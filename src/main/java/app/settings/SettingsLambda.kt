@@ -3,13 +3,15 @@ package app.settings
 import androidx.compose.runtime.Composer
 import app.components.sizeRow
 import app.di.deviceSection
-import app.items.ItemHolder
+import androidx.glance.text.TextStyle
+import androidx.glance.ImageProvider
+import androidx.glance.GlanceModifier
 
 internal class SettingsLambda private constructor(
     // 0 renders sizeRow, any other value renders deviceSection
     private val kind: Int,
     private val state: String,
-    private val model: InvalidationCallback,
+    private val model: GlanceModifier,
     private val target: Any,
     private val forecast: Int,
     private val content: Int,
@@ -17,9 +19,9 @@ internal class SettingsLambda private constructor(
 ) : Function2<Composer, Int, Unit> {
 
     constructor(
-        connection: ServiceConnectionImpl,
+        connection: ImageProvider,
         state: String,
-        model: InvalidationCallback,
+        model: GlanceModifier,
         forecast: Int,
         content: Int,
         recentState: Int,
@@ -27,8 +29,8 @@ internal class SettingsLambda private constructor(
 
     constructor(
         state: String,
-        model: InvalidationCallback,
-        entry: ItemHolder,
+        model: GlanceModifier,
+        entry: TextStyle,
         forecast: Int,
         content: Int,
         recentState: Int,
@@ -40,7 +42,7 @@ internal class SettingsLambda private constructor(
     ) {
         when (kind) {
             0 -> sizeRow(
-                target as ServiceConnectionImpl,
+                target as ImageProvider,
                 state,
                 model,
                 forecast,
@@ -52,7 +54,7 @@ internal class SettingsLambda private constructor(
             else -> deviceSection(
                 state,
                 model,
-                target as ItemHolder,
+                target as TextStyle,
                 forecast,
                 cellView,
                 content or 0b1,

@@ -9,8 +9,6 @@ import android.util.Log
 import androidx.compose.ui.platform.f1_2
 import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.o0_2
-import app.animation.Animatable
-import app.animation.state
 import app.common.WeatherScreenContent
 import app.common.runtimeCheck
 import app.effects.IndexedEffect
@@ -31,20 +29,15 @@ import app.magnifier.MagnifierDefaults
 import androidx.compose.ui.Modifier
 import app.modifier.ModifierRoot
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
-import app.nestedscroll.NestedScrollModifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher as SemanticsApplierHolder
 import androidx.compose.runtime.Anchor
-import app.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.runtime.ComposerImpl
 import app.runtime.EffectsKt
-import app.runtime.EventHandler
-import app.runtime.MutableState
 import androidx.compose.runtime.RememberManager
 import androidx.compose.runtime.SlotTable
 import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as SuspendLambdaHolder
-import app.runtime.TabHolder
 import app.runtime.*
 import androidx.compose.ui.text.android.style.TypefaceSpan as FontTypefaceSpan
 import app.state.ComposeBlockSupport
@@ -58,6 +51,13 @@ import java.net.URLDecoder
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.typeOf
+import androidx.compose.foundation.Indication
+import kotlin.jvm.internal.SpreadBuilder
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.AnimationVector2D
 
 // One class serving several composable lambdas; `kind` selects which body runs.
 class ComposeBlock(
@@ -79,7 +79,7 @@ class ComposeBlock(
         val empty = o0_2.h
         when (kind) {
             0 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-353972293)
                 // A null indication falls back to AqiCompanion.instance.
                 val indication = first as Indication?
@@ -100,7 +100,7 @@ class ComposeBlock(
                 return recomposeScopeImpl
             }
             1 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-102778667)
                 composerImpl.startReplaceableGroup(773894976)
                 composerImpl.startReplaceableGroup(-492369756)
@@ -125,7 +125,7 @@ class ComposeBlock(
                     composerImpl.updateRememberedValue(cachedState)
                 }
                 composerImpl.end(false)
-                val pressState = cachedState as EventHandler
+                val pressState = cachedState as MutableState<Any?>
                 val updatedCallback = ComposeBlockSupport.rememberUpdatedState(first as (Any?) -> Any?, composerImpl)
                 val interactionSource = second as MutableInteractionSource
                 composerImpl.startReplaceableGroup(511388516)
@@ -150,7 +150,7 @@ class ComposeBlock(
                 return trackerTaskModifier
             }
             2 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(759876635)
                 val targetCalculation = first as () -> Any?
                 val animationSpec = MagnifierDefaults.animationSpec
@@ -164,7 +164,7 @@ class ComposeBlock(
                     composerImpl.updateRememberedValue(cachedTarget)
                 }
                 composerImpl.end(false)
-                val targetState = cachedTarget as MutableState
+                val targetState = cachedTarget as State<Any?>
                 composerImpl.startReplaceableGroup(-492369756)
                 var cachedAnimatable = composerImpl.rememberedValue()
                 if (cachedAnimatable == empty) {
@@ -175,15 +175,15 @@ class ComposeBlock(
                     val unspecified = MagnifierDefaults.unspecifiedOffset
                     val unspecifiedOffset = Offset(unspecified)
                     val converter = MagnifierDefaults.offsetConverter
-                    cachedAnimatable = Animatable(initialOffset, converter, unspecifiedOffset)
+                    cachedAnimatable = Animatable<Offset, AnimationVector2D>(initialOffset, converter, unspecifiedOffset)
                     composerImpl.updateRememberedValue(cachedAnimatable)
                 }
                 composerImpl.end(false)
-                val animatable = cachedAnimatable as Animatable
+                val animatable = cachedAnimatable as Animatable<Offset, AnimationVector2D>
                 // Keyed on Unit, so it is launched once for this group and not restarted on
                 // recomposition.
                 EffectsKt.launchedEffect(Unit, Function2Block(targetState, animatable, null), composerImpl)
-                val animatedState = animatable.state
+                val animatedState = animatable.asState()
                 composerImpl.end(false)
                 val modifierFactory = second as (Any?) -> Any?
                 composerImpl.startReplaceableGroup(1157296644)
@@ -201,7 +201,7 @@ class ComposeBlock(
                 return result
             }
             7 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(410346167)
                 composerImpl.startReplaceableGroup(773894976)
                 composerImpl.startReplaceableGroup(-492369756)
@@ -239,16 +239,16 @@ class ComposeBlock(
                     // The scope is assigned only when the modifier is rebuilt. It happens before
                     // construction, so a new modifier always sees the current scope.
                     dispatcher.scope = coroutineScope
-                    cachedModifier = NestedScrollModifier(dispatcher, connection)
+                    cachedModifier = Modifier.nestedScroll(connection, dispatcher)
                     composerImpl.updateRememberedValue(cachedModifier)
                 }
                 composerImpl.end(false)
-                val nestedScrollModifier = cachedModifier as NestedScrollModifier
+                val nestedScrollModifier = cachedModifier as Modifier
                 composerImpl.end(false)
                 return nestedScrollModifier
             }
             else -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(664422852)
                 // Two composition locals are read, but only density keys the holder. A change to
                 // viewConfiguration alone keeps the old ModifierHolder.
@@ -268,7 +268,7 @@ class ComposeBlock(
                 // The effect keys are the holder followed by every element of keys. For example, 2
                 // keys give a 3-element array, and a change to any one of them relaunches the
                 // block.
-                val tabHolder = TabHolder(0)
+                val tabHolder = SpreadBuilder(0)
                 val list = tabHolder.list
                 list.add(modifierHolder)
                 tabHolder.addSpread(keys)
@@ -287,13 +287,13 @@ class ComposeBlock(
      * Change-list operations for kinds 3, 4 and 5. Any other kind reaches the final branch.
      */
     fun applyChanges(
-        applier: Applier,
+        applier: Applier<Any?>,
         slots: SlotWriter,
         rememberManager: RememberManager
     ) {
         when (kind) {
             3 -> {
-                (first as (Any?) -> Any?).invoke((second as ComposerImpl).composition)
+                (first as (Any?) -> Any?).invoke((second as Composer).composition)
                 return
             }
             4 -> {
@@ -304,7 +304,7 @@ class ComposeBlock(
                 // The anchor must lie ahead of the writer's current group, because this walk only
                 // moves forward.
                 runtimeCheck(slots.currentGroup < anchorIndex)
-                ComposerImpl.positionToParentOf(slots, applier, anchorIndex)
+                Composer.positionToParentOf(slots, applier, anchorIndex)
                 val current = slots.currentGroup
                 // Walk up to the nearest enclosing node group.
                 var parent = slots.parent
@@ -372,7 +372,7 @@ class ComposeBlock(
                 return
             }
             else -> {
-                val composerImpl = first as ComposerImpl
+                val composerImpl = first as Composer
                 checkNotNull(second)
                 val writer = SlotTable().openWriter()
                 try {
@@ -411,15 +411,15 @@ class ComposeBlock(
                 return compose(modifier, composer)
             }
             3 -> {
-                applyChanges(p1 as Applier, p2 as SlotWriter, p3 as RememberManager)
+                applyChanges(p1 as Applier<Any?>, p2 as SlotWriter, p3 as RememberManager)
                 return Unit
             }
             4 -> {
-                applyChanges(p1 as Applier, p2 as SlotWriter, p3 as RememberManager)
+                applyChanges(p1 as Applier<Any?>, p2 as SlotWriter, p3 as RememberManager)
                 return Unit
             }
             5 -> {
-                applyChanges(p1 as Applier, p2 as SlotWriter, p3 as RememberManager)
+                applyChanges(p1 as Applier<Any?>, p2 as SlotWriter, p3 as RememberManager)
                 return Unit
             }
             7 -> {
@@ -467,23 +467,23 @@ class ComposeBlock(
                 // If the caller left the bits under 0xe empty, they are filled from
                 // changedInt(page): 2 if unchanged, 4 if changed.
                 val dirty = if ((changedFlags and 0xe) == 0) {
-                    changedFlags or (if (!(composer as ComposerImpl).changedInt(page)) 2 else 4)
+                    changedFlags or (if (!(composer as Composer).changedInt(page)) 2 else 4)
                 } else {
                     changedFlags
                 }
                 // The group is skipped only when the masked flags equal 18 and the composer is
                 // skipping. Any other combination recomposes the page.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 if (page == 0) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(-136778123)
-                    val localCity = first as MutableState
+                    val localCity = first as State<Any?>
                     // Each branch has its own group key, so switching between the city and the
                     // placeholder replaces the slots instead of reusing them.
                     if (localCity.value as City? != null) {
@@ -521,7 +521,7 @@ class ComposeBlock(
                     }
                     composerImpl.end(false)
                 } else {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(-136777743)
                     TextKt.Text(
                         page.toString(),
@@ -546,14 +546,14 @@ class ComposeBlock(
                         65534
                     )
                     // Page 0 shows the located city, so the saved cities start at page 1.
-                    val cities = (second as MutableState).value as List<*>
+                    val cities = (second as State<Any?>).value as List<*>
                     // Requires page <= cities.size. For example, page 3 reads cities[2], and a
                     // shorter list throws IndexOutOfBoundsException.
                     WeatherScreenContent(cities[page - 1] as City, null, composerImpl, 0, 2)
                     composerImpl.end(false)
                 }
                 val key: Any = page
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1157296644)
                 // The IndexedEffect is rebuilt only when page changes. Otherwise the remembered
                 // one is passed again.
@@ -574,10 +574,10 @@ class ComposeBlock(
                 if ((dirty and 0xe) == 0) {
                     // As for pages: empty low bits are filled with 2 if padding is unchanged, 4 if
                     // changed.
-                    dirty = dirty or (if (!(composer as ComposerImpl).changed(padding)) 2 else 4)
+                    dirty = dirty or (if (!(composer as Composer).changed(padding)) 2 else 4)
                 }
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -587,7 +587,7 @@ class ComposeBlock(
                 if (encodedCity != null) {
                     // A malformed percent escape makes URLDecoder throw IllegalArgumentException.
                     val cityJsonString = URLDecoder.decode(encodedCity, "utf-8")
-                    val cityState = second as EventHandler
+                    val cityState = second as MutableState<Any?>
                     val json = Json.Default
                     val serializer = json.serializersModule.serializer(typeOf<City>())
                     // The state is parsed and overwritten on every recomposition that is not

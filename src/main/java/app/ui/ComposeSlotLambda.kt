@@ -24,33 +24,31 @@ import common.AppComposables
 import compose.RuntimeSupport
 import draw.ContainerBackground
 import foundation.ClickableSupport
-import graphics.ColorValue
 import graphics.packed
 import groups.GroupHelper
-import interaction.InteractionSourceImpl
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposeCallbackLambda
 import androidx.compose.ui.layout.SubcomposeLayoutState as SubcomposeState
 import layouts.BoxPolicies
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory as ItemContentFactory
-import lazy.LazySaveableStateHolder
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as PrefetchState
 import material.Dimensions
 import material.TopBars
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.compose.ui.node.Owner as NodeOwner
 import node.NodeSetters
-import restart.RestartableLambda
-import restart.invokeWithArgs
 import runtime.CityActionsLambda
 import androidx.compose.runtime.saveable.SaveableStateHolder as StateHolder
-import saveable.StateHolderImpl
 import saveable.saveableStateProvider
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager as SelectionHost
 import shared.ComposeHelpers
 import singletons.TitleLambdas
-import unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.geometry.Size
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.unit.Density
 
 /**
  * Runs one of several captured composable calls, chosen by kind. first, second and third hold that
@@ -110,7 +108,7 @@ class ComposeSlotLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             // Bit 0 of changed is set before the flags are passed on. For example, changed 6
             // becomes 7.
             0 -> ClickableSupport.pressedInteractionSourceEffect(
-                first as InteractionSourceImpl,
+                first as MutableInteractionSource,
                 second as MutableState<*>,
                 third as Map<*, *>,
                 composer,
@@ -123,7 +121,7 @@ class ComposeSlotLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 composer,
                 RuntimeSupport.updateChangedFlags(changed or 1)
             )
-            2 -> (first as LazySaveableStateHolder).saveableStateProvider(
+            2 -> (first as SaveableStateHolder).saveableStateProvider(
                 second,
                 third as Function2<Composer, Int, Unit>,
                 composer,
@@ -145,8 +143,8 @@ class ComposeSlotLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 }
                 val containerModifier = androidx.compose.ui.layout.a_2.k("Container")
                 // Reading the state value during composition makes a colour change recompose this
-                // slot. The value must be a ColorValue.
-                val color = ((second as MutableState<*>).value as ColorValue).packed
+                // slot. The value must be a Size.
+                val color = ((second as MutableState<*>).value as Size).packed
                 val paddingValues = first as PaddingValues
                 val spacing = Dimensions.spacing
                 val modifier = androidx.compose.ui.draw.a_2.f(
@@ -197,8 +195,8 @@ class ComposeSlotLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 GroupHelper.endGroups(composer, false, true, false, false)
             }
             // Unlike most branches, this passes changed or 1 without updateChangedFlags.
-            5 -> (first as RestartableLambda).invokeWithArgs(second, third, composer, changed or 1)
-            6 -> (first as StateHolderImpl).saveableStateProvider(
+            5 -> (first as ComposableLambda).invoke(second, third, composer, changed or 1)
+            6 -> (first as SaveableStateHolder).saveableStateProvider(
                 second,
                 third as Function2<Composer, Int, Unit>,
                 composer,

@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.o0_2
 import foundation.ClickableSupport
-import interaction.InteractionSourceImpl
 import kotlin.jvm.internal.Lambda
 import semantics.AccessibilityRole
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Builds a clickable modifier inside composition from the captured enabled flag, description, role
@@ -23,19 +24,19 @@ class ComposedModifierFactory(
         // breaks.
         composer.startReplaceableGroup(-756081143)
         val base = Modifier
-        val indication = composer.consume(IndicationLocals.localIndication) as IndicationStyle?
+        val indication = composer.consume(IndicationLocals.localIndication) as Indication?
         composer.startReplaceableGroup(-492369756)
         var remembered = composer.rememberedValue()
         // A new interaction source is created only when nothing is remembered yet, so the same
         // instance survives recompositions.
         if (remembered == o0_2.h) {
-            remembered = InteractionSourceImpl()
+            remembered = MutableInteractionSource()
             composer.updateRememberedValue(remembered)
         }
         composer.endReplaceableGroup()
         val result = ClickableSupport.clickableModifier(
             base,
-            remembered as InteractionSourceImpl,
+            remembered as MutableInteractionSource,
             indication,
             enabled,
             contentDescription,

@@ -1,16 +1,15 @@
 package app.ui
 
 import app.drawscope.DrawScopeKt
-import app.drawscope.DrawScopeScope
-import app.drawscope.StrokeStyle
 import app.geometry.CornerRadius
 import app.geometry.Size
 import app.gesture.ColorKt
 import androidx.compose.ui.graphics.Brush
-import app.node.CanvasDrawScope
 import app.node.clipRect
 import app.node.delegate
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 class DrawBorderAction(
     val enabled: Boolean,
@@ -20,14 +19,14 @@ class DrawBorderAction(
     val inset: Float,
     val topLeft: Long,
     val size: Long,
-    val stroke: StrokeStyle
+    val stroke: Stroke
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Content is drawn first, so the border covers it.
      */
     override fun invoke(p1: Any?): Any? {
-        val drawScopeScope = p1 as DrawScopeScope
-        val canvasDrawScope = drawScopeScope as CanvasDrawScope
+        val drawScopeScope = p1 as ContentDrawScope
+        val canvasDrawScope = drawScopeScope as ContentDrawScope
         canvasDrawScope.drawContent()
         if (enabled) {
             // In this branch, topLeft, size and stroke are not used, and color is passed as the

@@ -1,15 +1,13 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import focus.FocusStatus
-import focus.FocusStatusImpl
-import focus.isFocused
-import interaction.InteractionSourceImpl
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lazy.PinHandle
-import scroll.ViewRequester
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class ExpandToggleCallback(
     @JvmField val template: PinHandle?,
@@ -17,15 +15,15 @@ class ExpandToggleCallback(
     @JvmField val expandedState: MutableState<Boolean?>,
     @JvmField val overlayRef: MutableState<PinHandle?>,
     @JvmField val visibleState: MutableState<*>,
-    @JvmField val pagerState: InteractionSourceImpl,
-    @JvmField val context: ViewRequester
-) : Lambda<Unit>(1), Function1<FocusStatus, Unit> {
+    @JvmField val pagerState: MutableInteractionSource,
+    @JvmField val context: BringIntoViewRequester
+) : Lambda<Unit>(1), Function1<FocusState, Unit> {
     /**
      * On focus the handle is pinned and kept in overlayRef, so that the blur path releases that
      * same handle. Clearing overlayRef afterwards stops a repeated blur from releasing it twice.
      */
-    override fun invoke(event: FocusStatus) {
-        val focused = (event as FocusStatusImpl).isFocused()
+    override fun invoke(event: FocusState) {
+        val focused = event.isFocused
         expandedState.value = focused
         val isFocused = FocusableSupport.readFocused(expandedState)
         if (isFocused) {

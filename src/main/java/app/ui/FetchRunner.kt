@@ -1,17 +1,15 @@
 package app.ui
 
-import r.PageConfig
-import r.PageRequest
-import r.PageSource
-import r.fetch
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class FetchRunner(
-    private val source: PageSource,
-    private val sink: PageConfig
+    private val source: MutableInteractionSource,
+    private val sink: PressInteraction.Press
 ) {
     suspend fun run() {
         // Each run builds a fresh request around the same sink.
-        val request = PageRequest(sink)
-        source.fetch(request)
+        val request = PressInteraction.Release(sink)
+        source.emit(request)
     }
 }

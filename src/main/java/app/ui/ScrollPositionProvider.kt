@@ -1,13 +1,14 @@
 package app.ui
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.ScrollState
 
 /**
  * userListener picks the result. 0 gives the current value as a Float, 1 gives the maximum as a
  * Float, 2 says whether current > 0, and 3 or above says whether current < maximum.
  */
 class ScrollPositionProvider(
-    @JvmField val name: ScrollStateHolder,
+    @JvmField val name: ScrollState,
     @JvmField val userListener: Int
 ) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
@@ -21,19 +22,19 @@ class ScrollPositionProvider(
     }
 
     fun bool(): Boolean {
-        val state: ScrollStateHolder = this.name
+        val state: ScrollState = this.name
         return when (this.userListener) {
-            2 -> state.currentValue() > 0
+            2 -> state.value > 0
             // For example, current 40 with maximum 40 gives false.
-            3 -> state.currentValue() < (state.maxValueState.value as Number).toInt()
-            else -> state.currentValue() < (state.maxValueState.value as Number).toInt()
+            3 -> state.value < (state.maxValueState.value as Number).toInt()
+            else -> state.value < (state.maxValueState.value as Number).toInt()
         }
     }
 
     fun aFloat(): Float {
-        val state: ScrollStateHolder = this.name
+        val state: ScrollState = this.name
         return when (this.userListener) {
-            0 -> state.currentValue().toFloat()
+            0 -> state.value.toFloat()
             1 -> (state.maxValueState.value as Number).toInt().toFloat()
             else -> (state.maxValueState.value as Number).toInt().toFloat()
         }

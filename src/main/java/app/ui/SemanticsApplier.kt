@@ -1,6 +1,5 @@
 package app.ui
 
-import app.semantics.ActionHolder
 import app.semantics.SelectionHolder
 import app.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
@@ -10,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.semantics.AccessibilityAction
 
 class SemanticsApplier(
     val selectable: Boolean,
@@ -47,7 +47,7 @@ class SemanticsApplier(
             // ClassCastException.
             val scrollAction = ClickHolder(coroutineScope as CoroutineScope, expanded, scrollState)
             val key = SemanticsActions.scrollBy
-            val action = ActionHolder(null, scrollAction)
+            val action = AccessibilityAction<(Float, Float) -> Boolean>(null, scrollAction)
             (semanticsPropertyReceiver as SemanticsConfiguration).set(key, action)
         }
         return Unit

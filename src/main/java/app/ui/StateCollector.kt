@@ -1,19 +1,20 @@
 package app.ui
 
-import g0.EventHandler
 import g1.EventSource
 import g1.kind
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import r.PageSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.HoverInteraction
 
 class StateCollector(
     private val context: CoroutineContext,
     private val scope: CoroutineScope,
-    private val source: PageSource,
-    private val handler: EventHandler
+    private val source: MutableInteractionSource,
+    private val handler: MutableState<HoverInteraction.Enter?>
 ) {
     suspend fun run(events: EventSource) {
         // The loop stops once the given context is no longer active.

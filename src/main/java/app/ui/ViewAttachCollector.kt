@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unit.Density
-import unit.DpSize
 import unit.toDpSize
+import unit.DpSize
+import androidx.compose.ui.unit.Density
 
 class ViewAttachCollector(
     @JvmField val factory: OverlayFactory,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import compose.ComposeUtils
 import kotlin.jvm.internal.Lambda
 import layout.ScopeInstance
+import androidx.compose.material3.MenuItemColors
 
 /**
  * Composable lambda that shows [mainContent] with an optional [leadingContent] before it and an
@@ -19,7 +20,7 @@ import layout.ScopeInstance
  */
 class SlotContainer(
     val leadingContent: ((Composer, Int) -> Unit)?,
-    val colors: SlotColors,
+    val colors: MenuItemColors,
     val enabled: Boolean,
     val level: Int,
     val trailingContent: ((Composer, Int) -> Unit)?,

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
 import app.di.AnimatedItem
-import app.ui.LazyListInterval
-import app.ui.layout.ScopeHolder
-import app.ui.layout.width
 import app.weather.ui.HourlyWeatherItem
 import weather.model.FormattedHourlyWeather
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Item content for each lazy interval. [kind] picks the list row or the hourly weather cell, and
@@ -16,14 +18,14 @@ import weather.model.FormattedHourlyWeather
  */
 internal class IntervalContentLambda(
     private val kind: Int,      // 0 → list item content, anything else → hourly weather item
-    private val state: Any?,    // ItemListState (0) or ScopeHolder (else)
-    private val scope: Any?,    // ListItemScope (0) or State holding the hourly weather list (else)
+    private val state: Any?,    // LazyListState (0) or BoxWithConstraintsScope (else)
+    private val scope: Any?,    // LazyItemScope (0) or State holding the hourly weather list (else)
 ) : Function4<Any, Int, Composer, Int, Unit> {
     override operator fun invoke(arg0: Any, index: Int, composer: Composer, changed: Int) {
 
         when (kind) {
             0 -> {
-                val interval = arg0 as LazyListInterval
+                val interval = arg0 as IntervalList.Interval<LazyLayoutIntervalContent.Interval>
                 var dirty = changed
                 // The composer is asked only when the caller left a parameter's change bits unset.
                 // 4 marks it changed and 2 marks it the same.
@@ -43,14 +45,14 @@ internal class IntervalContentLambda(
                 // Position inside this interval. For example, index 12 in an interval starting at
                 // 10 gives offset 2, and the key factory receives that offset.
                 val offset = index - interval.startIndex
-                val keyFactory = (interval.value as IntervalItemContent).key
+                val keyFactory = (interval.value as LazyLayoutIntervalContent.Interval).key
                 val key = keyFactory?.invoke(offset)
                 AnimatedItem(
                     key,
                     index,
-                    (state as ItemListState).pinnedItems,
+                    (state as LazyListState).pinnedItems,
                     composableLambda(composer, 1210565839, true) { c: Composer, itemChanged: Int ->
-                        ItemRow(interval, scope as ListItemScope, offset, c, itemChanged)
+                        ItemRow(interval, scope as LazyItemScope, offset, c, itemChanged)
                     },
                     composer,
                     (dirty and 0x70) or 0xE08,
@@ -70,7 +72,7 @@ internal class IntervalContentLambda(
                 // [index] must lie within the list held by the state, or the lookup throws.
                 val forecast = ((scope as State<*>).value as List<*>)[index] as FormattedHourlyWeather
 
-                val containerWidth = (state as ScopeHolder).width
+                val containerWidth = (state as BoxWithConstraintsScope).maxWidth.value
 
                 // Six cells share the width left after 56. For example, a width of 416 gives (416
                 // - 56) / 6 = 60.

@@ -4,17 +4,20 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ui.ItemRenderer
 import app.ui.LazyListIntervalContent
-import app.ui.LazyListIntervals
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 
 /**
  * Every item is drawn through IntervalContentLambda with kind 0, so each row gets [state]'s pinned
  * items and [itemScope].
  */
 internal class LazyListItemProvider(
-    intervals: LazyListIntervals,
+    intervals: IntervalList<LazyLayoutIntervalContent.Interval>,
     nearestItemsRange: IntRange,
-    private val itemScope: ListItemScope,
-    state: ItemListState
+    private val itemScope: LazyItemScope,
+    state: LazyListState
 ) : LazyItemProviderBase, ItemRenderer {
 
     private val items: List<Any>
@@ -43,7 +46,7 @@ internal class LazyListItemProvider(
 
     override fun getItemCount(): Int = lazyList.getItemCount()
 
-    override fun getItemScope(): ListItemScope = itemScope
+    override fun getItemScope(): LazyItemScope = itemScope
 
     /**
      * Always empty, because nothing is ever added to [items].

@@ -10,13 +10,14 @@ import androidx.compose.ui.layout.SubcomposeLayoutState
 import com.dradato.weather.viewModel.CityViewModel
 import composables.CityCard
 import composables.PanelHost
-import loaders.SettingsLoader
-import models.SettingsModel
-import popups.PanelSettings
-import routing.RouteController
 import app.weather.ui.CitySearchScreen
 import app.weather.ui.TopBarWithBack
 import widgets.SettingsHost
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
+import androidx.glance.layout.Alignment
+import androidx.glance.GlanceModifier
+import androidx.compose.ui.window.DialogProperties
+import androidx.navigation.NavHostController
 
 /**
  * Restart lambda for seven targets chosen by kind; first, second and content are cast to the
@@ -38,7 +39,7 @@ class CityComposable private constructor(
     constructor(
         key: Any?,
         index: Int,
-        items: ItemRegistry,
+        items: LazyLayoutPinnedItemList,
         content: (Composer, Int) -> Unit,
         flags: Int,
     ) : this(
@@ -94,7 +95,7 @@ class CityComposable private constructor(
             0 -> CityCard(
                 first,
                 flags0,
-                second as ItemRegistry,
+                second as LazyLayoutPinnedItemList,
                 content as (Composer, Int) -> Unit,
                 composer,
                 updateChangedFlags(flags1 or 1),
@@ -118,7 +119,7 @@ class CityComposable private constructor(
             )
             3 -> PanelHost(
                 first as () -> Unit,
-                second as PanelSettings,
+                second as DialogProperties,
                 content as (Composer, Int) -> Unit,
                 composer,
                 updateChangedFlags(flags0 or 1),
@@ -126,8 +127,8 @@ class CityComposable private constructor(
             )
             // Kinds 4 to 6 pass flags0 or 1 as is; kinds 0 to 3 go through updateChangedFlags.
             4 -> SettingsHost(
-                first as SettingsModel,
-                second as SettingsLoader,
+                first as GlanceModifier,
+                second as Alignment,
                 content as (Composer, Int) -> Unit,
                 composer,
                 flags0 or 1,
@@ -135,7 +136,7 @@ class CityComposable private constructor(
             )
             // For kind 5, content is a plain callback with no composer.
             5 -> CitySearchScreen(
-                first as RouteController,
+                first as NavHostController,
                 second as CityViewModel,
                 content as () -> Unit,
                 composer,

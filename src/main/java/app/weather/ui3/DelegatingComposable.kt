@@ -7,14 +7,16 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import composables.WeatherPanel
 import controls.ColumnHost
-import controls.ControlConfig
-import controls.ControlState
-import controls.ControlStyle
-import lazylist.ListController
 import popups.ContentHost
-import popups.PopupSettings
-import popups.PositionProvider
 import widgets.LazyListHost
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 /**
  * Restart lambda that re-invokes one of four composables chosen by kind; the stored fields are
@@ -50,7 +52,7 @@ class DelegatingComposable private constructor(
      * ColumnHost receives controller, state, modifier.
      */
     constructor(
-        controller: ListController,
+        controller: MutableTransitionState<Boolean>,
         state: g0.e1_2<*>,
         modifier: Modifier,
         content: (Any?, Composer, Int) -> Unit,
@@ -63,9 +65,9 @@ class DelegatingComposable private constructor(
             // Kinds 0 and 3 pass flags0 through updateChangedFlags; kinds 1 and 2 pass flags0 or 1
             // unchanged.
             0 -> WeatherPanel(
-                first as ItemProvider,
+                first as LazyLayoutItemProvider,
                 second as Modifier,
-                third as PrefetchState,
+                third as LazyLayoutPrefetchState,
                 content as (Composer, Int) -> Unit,
                 composer,
                 updateChangedFlags(flags0 or 1),
@@ -74,16 +76,16 @@ class DelegatingComposable private constructor(
             // For kind 1, the values must have the types LazyListHost expects, or the casts throw
             // ClassCastException.
             1 -> LazyListHost(
-                first as ControlState,
-                second as ControlConfig,
-                third as ControlStyle,
+                first as ColorScheme,
+                second as Shapes,
+                third as Typography,
                 content as (Composer, Int) -> Unit,
                 composer,
                 flags0 or 1,
                 flags1,
             )
             2 -> ColumnHost(
-                first as ListController,
+                first as MutableTransitionState<Boolean>,
                 third as g0.e1_2<*>,
                 second as Modifier,
                 content as (Any?, Composer, Int) -> Unit,
@@ -92,9 +94,9 @@ class DelegatingComposable private constructor(
                 flags1,
             )
             else -> ContentHost(
-                first as PositionProvider,
+                first as PopupPositionProvider,
                 second as () -> Unit,
-                third as PopupSettings,
+                third as PopupProperties,
                 content as (Composer, Int) -> Unit,
                 composer,
                 updateChangedFlags(flags0 or 1),

@@ -3,9 +3,10 @@ package app.weather.ui3
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import effects.DisposeCallback
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 /**
- * Kinds 0 and 1 build dispose callbacks; any other kind finds a key's index in an ItemProvider.
+ * Kinds 0 and 1 build dispose callbacks; any other kind finds a key's index in an LazyLayoutItemProvider.
  */
 class KeyIndexLambda(
     val kind: Int,
@@ -27,7 +28,7 @@ class KeyIndexLambda(
             1 -> invoke(needle as DisposableEffectScope)
             else -> {
                 // Position of the needle among the provider's keys, or -1.
-                val provider = target as ItemProvider
+                val provider = target as LazyLayoutItemProvider
                 val itemCount = provider.size()
                 var index = 0
                 // Linear scan: with duplicate keys the first match wins; an empty provider returns

@@ -2,12 +2,13 @@ package app.weather.ui3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 class SaveablePageHolder(
     val saveableStateHolder: SaveableStateHolder,
     itemProvider: ItemProviderLambda,
 ) {
-    val itemProvider: () -> ItemProvider = itemProvider
+    val itemProvider: () -> LazyLayoutItemProvider = itemProvider
     /**
      * One record per key, kept in insertion order.
      */
