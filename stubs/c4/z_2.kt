@@ -1,8 +1,8 @@
-// c4.z_2: Glance's RowScope under its obfuscated name; a(modifier) is modifier.defaultWeight().
+// The obfuscated member of Glance's RowScope: a(modifier) is modifier.defaultWeight().
 package c4
 
 import androidx.glance.GlanceModifier
+import androidx.glance.layout.RowScope
 
-typealias z_2 = androidx.glance.layout.RowScope
 
-fun z_2.a(modifier: GlanceModifier): GlanceModifier = modifier.defaultWeight()
+fun RowScope.a(modifier: GlanceModifier): GlanceModifier = modifier.defaultWeight()

@@ -1,14 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// g2.i_2: constraintlayout-compose's ConstraintLayoutBaseScope.HorizontalAnchor under its obfuscated
-// name, with its obfuscated members.
+// The obfuscated members of constraintlayout-compose's ConstraintLayoutBaseScope.HorizontalAnchor.
 package g2
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
-typealias i_2 = androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor
 
 /** id */
-val i_2.a: Any
+val ConstraintLayoutBaseScope.HorizontalAnchor.a: Any
 	get() = id
 
 /** index */
-val i_2.b: Int
+val ConstraintLayoutBaseScope.HorizontalAnchor.b: Int
 	get() = index

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import c4.a
 import androidx.compose.ui.graphics.Color
 import androidx.glance.GlanceModifier
+import androidx.glance.layout.RowScope
 import weather.model.City
 import weather.model.FormattedHourlyWeather
 import weather.model.FormattedRealtimeWeather
@@ -46,7 +47,7 @@ class w_2(
             )
 
             else -> {
-                val rowScope = scope as c4.z_2
+                val rowScope = scope as RowScope
                 kotlin.jvm.internal.o_2.e(
                     rowScope.a(modifier), 0, 0,
                     kotlin.jvm.internal.o_2.O(composer, -1425510040, CityWeatherContentLambda(city, weather, 5)),

@@ -11,12 +11,12 @@ import app.weather.ui.CityScreen
 import app.weather.ui.TopBarWithBack
 import app.weather.ui.VipScreen
 import com.dradato.weather.viewModel.CityViewModel
-import app.navigation.d0_2
+import androidx.navigation.NavHostController
 
 /**
  * Content of the city navigation destinations; [routeIndex] selects the screen.
  */
-class CityRouteContent(private val navController: d0_2, private val routeIndex: Int) {
+class CityRouteContent(private val navController: NavHostController, private val routeIndex: Int) {
     @Composable
     operator fun invoke(
         animated: AnimatedContentScope,

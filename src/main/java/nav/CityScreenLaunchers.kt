@@ -3,10 +3,11 @@ package nav
 import com.dradato.weather.viewModel.CityViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.pager.PagerState
 
 internal class CityScreenLaunchers(
     val scope: CoroutineScope,
-    val cityRepository: v.z_2,
+    val cityRepository: PagerState,
     val cityViewModel: CityViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {

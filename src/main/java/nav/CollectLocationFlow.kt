@@ -1,9 +1,10 @@
 package nav
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.pager.PagerState
 
 internal class CollectLocationFlow(
-    val cityRepository: v.z_2,
+    val cityRepository: PagerState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val flow = e1.c_2.T0(v.g_2(cityRepository, 5))

@@ -1,9 +1,9 @@
 package nav
 
-import m4.j
+import androidx.navigation.NavHostController
 
 internal class NavigateOnClick(
-    val navController: m4.d0_2,
+    val navController: NavHostController,
     val routeIndex: Int,
 ) : () -> Unit {
     override fun invoke() {
@@ -11,8 +11,8 @@ internal class NavigateOnClick(
         when (routeIndex) {
             0 -> m4.q_2.i(navController, "city-list")
             1 -> m4.q_2.i(navController, "about")
-            2 -> navController.j()
-            3 -> navController.j()
+            2 -> navController.popBackStack()
+            3 -> navController.popBackStack()
             4 -> m4.q_2.i(navController, "purchase")
             5 -> m4.q_2.i(navController, "gallery-detail")
             else -> m4.q_2.i(navController, "account")

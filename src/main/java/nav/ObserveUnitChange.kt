@@ -2,15 +2,15 @@ package nav
 
 import com.dradato.weather.viewModel.CityViewModel
 import kotlinx.coroutines.CoroutineScope
-import v.o
+import androidx.compose.foundation.pager.PagerState
 
 internal class ObserveUnitChange(
-    val cityRepository: v.z_2,
+    val cityRepository: PagerState,
     val cityViewModel: CityViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // appConfig.value must be a Number, and the toInt call truncates any fraction.
         val unit = (cityViewModel.locationViewModel.appConfig.value as Number).toInt()
-        cityRepository.o(unit, 0.0f)
+        cityRepository.scrollToPage(unit, 0.0f)
     }
 }

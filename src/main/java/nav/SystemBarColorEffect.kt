@@ -1,12 +1,14 @@
 package nav
 
 import com.google.accompanist.systemuicontroller.SystemUiController
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
 
 internal class SystemBarColorEffect(
     val systemUiController: SystemUiController,
     val colorIndex: Int,
-) : (g0.r0_2) -> g0.q0_2 {
-    override fun invoke(scope: g0.r0_2): g0.q0_2 {
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // The colour is set on every call, whatever colorIndex is. The index only chooses the
         // returned o.q0_2.
         systemUiController.setSystemBarsColor(w0.q_2.h, true)

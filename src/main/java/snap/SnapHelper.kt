@@ -2,14 +2,20 @@ package snap
 
 import kotlin.jvm.internal.Ref
 import n.a
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 
 val SnapThreshold = 400f
 
 suspend fun settleToSnap(
-    easing: p.e1_2,
+    easing: ScrollScope,
     initialVelocity: Float,
-    animation: n.n_2,
-    hierarchy: n.w_2,
+    animation: AnimationState<Float, AnimationVector1D>,
+    hierarchy: DecayAnimationSpec<Float>,
     density: SnapStepCallback,
 ): SnapAnimationResult {
     val last = Ref.FloatRef()
@@ -22,11 +28,11 @@ suspend fun settleToSnap(
 }
 
 suspend fun settleWithDecay(
-    easing: p.e1_2,
+    easing: ScrollScope,
     initialVelocity: Float,
     targetOffset: Float,
-    animation: n.n_2,
-    animationSpec: n.m_2,
+    animation: AnimationState<Float, AnimationVector1D>,
+    animationSpec: AnimationSpec<Float>,
     density: SnapStepCallback,
 ): SnapAnimationResult {
     val last = Ref.FloatRef()
@@ -39,12 +45,12 @@ suspend fun settleWithDecay(
 }
 
 suspend fun snapToOffset(
-    easing: p.e1_2,
+    easing: ScrollScope,
     velocity: Float,
     targetOffset: Float,
     animation: SnapAnimator,
     layoutInfo: v.q_2,
-    density: d2.b_2,
+    density: Density,
     callback: SnapStepCallback,
 ): SnapAnimationResult {
     val result = animation.animate(easing, velocity, targetOffset, callback)
@@ -65,7 +71,7 @@ fun clampToTarget(value: Float, target: Float): Float {
     }
 }
 
-fun calculateSnapOffset(delta: Float, snapLayoutInfoProvider: v.q_2, density: d2.b_2): Float {
+fun calculateSnapOffset(delta: Float, snapLayoutInfoProvider: v.q_2, density: Density): Float {
     val state = snapLayoutInfoProvider.a
     val info = state.i()
     val visibleItems = info.j()

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.glance.GlanceModifier
 import weather.model.City
 import weather.model.FormattedRealtimeWeather
+import androidx.glance.layout.RowScope
 
 /**
  * The weather row of the medium (kind 4) and small (kind 7) widgets, placed in the card's column;
@@ -39,7 +40,7 @@ class CityWeatherContentLambda(
 
             // The medium row: the city column, then the sky with the day's range below it.
             6 -> {
-                val rowScope = scope as c4.z_2
+                val rowScope = scope as RowScope
                 kotlin.jvm.internal.o_2.e(
                     rowScope.a(modifier), 0, 0,
                     kotlin.jvm.internal.o_2.O(composer, 1862206017, CityWeatherContentLambda(city, weather, 5)),
@@ -54,7 +55,7 @@ class CityWeatherContentLambda(
 
             // The small row: the city column, then one cell with icon, text and range.
             else -> {
-                val rowScope = scope as c4.z_2
+                val rowScope = scope as RowScope
                 kotlin.jvm.internal.o_2.e(
                     rowScope.a(modifier), 0, 0,
                     kotlin.jvm.internal.o_2.O(composer, 1862206019, CityWeatherContentLambda(city, weather, 5)),

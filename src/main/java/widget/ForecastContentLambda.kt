@@ -7,6 +7,7 @@ import androidx.glance.LocalContext
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.RowScope
 import weather.model.FormattedRealtimeWeather
+import androidx.glance.layout.HeightModifier
 
 /**
  * Forecast content blocks of the widget; [kind] selects the block.
@@ -28,7 +29,7 @@ class ForecastContentLambda(
             1 -> {
                 // The nested block is built with kind 0, so invoke routes it to rowContent, which
                 // draws the larger 30/22 icon and text pair.
-                val fillModifier = kotlin.jvm.internal.o_2.X(modifier).then(c4.r_2(f4.d_2.a))
+                val fillModifier = kotlin.jvm.internal.o_2.X(modifier).then(HeightModifier(f4.d_2.a))
                 val alignment = c4.c_2.c
                 val horizontal = alignment.e()
                 l5.f_2.h(
@@ -227,10 +228,10 @@ class ForecastContentLambda(
 
             3 -> {
                 val fillModifier = kotlin.jvm.internal.o_2.X(modifier)
-                // The cast to c4.z_2 throws ClassCastException unless the row scope passed in is
+                // The cast to RowScope throws ClassCastException unless the row scope passed in is
                 // that type.
                 kotlin.jvm.internal.o_2.e(
-                    (scope as c4.z_2).a(fillModifier),
+                    (scope as RowScope).a(fillModifier),
                     0,
                     0,
                     kotlin.jvm.internal.o_2.O(composer, -1001861967, ForecastContentLambda(weather, 2)),
@@ -242,7 +243,7 @@ class ForecastContentLambda(
 
             else -> {
                 val fillModifier = kotlin.jvm.internal.o_2.X(modifier)
-                val rowScope = scope as c4.z_2
+                val rowScope = scope as RowScope
                 kotlin.jvm.internal.o_2.e(
                     rowScope.a(fillModifier),
                     0,

@@ -9,6 +9,9 @@ import weather.model.FormattedRealtimeWeather
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.navigation.compose.DialogNavigator
 
 /** Kinds 0 and 1 draw widget content with a cover image; the values held depend on [kind]. */
 class WidgetLambda(
@@ -21,7 +24,7 @@ class WidgetLambda(
 
     /**
      * For kinds 0 and 1, first is the icon drawable name, second the timestamp string, third a
-     * City and fourth a FormattedRealtimeWeather. Other kinds expect m4.k_2, o0.c_2 and the two
+     * City and fourth a FormattedRealtimeWeather. Other kinds expect NavBackStackEntry, SaveableStateHolder and the two
      * navigation compose types. A held value of the wrong type throws ClassCastException at its
      * cast.
      */
@@ -116,15 +119,15 @@ class WidgetLambda(
                 }
                 // This branch reads first twice, for both calls, so the same entry object reaches
                 // both.
-                val entry = first as m4.k_2
-                g0.t0_2.b(entry, m4.p_2(1, third as androidx.navigation.compose.h_2, entry), composer)
+                val entry = first as NavBackStackEntry
+                g0.t0_2.b(entry, m4.p_2(1, third as DialogNavigator, entry), composer)
                 j6.d_2.E(
                     entry,
-                    second as o0.c_2,
+                    second as SaveableStateHolder,
                     kotlin.jvm.internal.o_2.O(
                         composer,
                         -497631156,
-                        p.e0_2(8, fourth as androidx.navigation.compose.g_2, entry)
+                        p.e0_2(8, fourth as DialogNavigator.Destination, entry)
                     ),
                     composer,
                     456

@@ -3,13 +3,12 @@ package app.database
 import android.view.View
 import com.dradato.weather.R
 import kotlinx.serialization.json.JsonBuilder
-import l5.d
-import l5.o_2
-import u4.e_2
 import v4.executeUpdate
 import dev.chrisbanes.snapper.SnapperLayoutInfo
 import androidx.sqlite.db.SupportSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.work.impl.model.WorkSpec
 
 class SwitchFunction(private val kind: Int) : (Any?) -> Any? {
 
@@ -43,8 +42,8 @@ class SwitchFunction(private val kind: Int) : (Any?) -> Any? {
             3 -> return (p1 as SupportSQLiteStatement).executeInsert()
             // Gives null when the parent is not a View, for example at the root.
             4 -> return (p1 as View).parent as? View
-            5 -> return (p1 as View).getTag(R.id.view_tree_saved_state_registry_owner) as? e_2
-            6 -> return if ((p1 as o_2).d()) "Periodic" else "OneTime"
+            5 -> return (p1 as View).getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
+            6 -> return if ((p1 as WorkSpec).isPeriodic) "Periodic" else "OneTime"
             // The value is cut to a byte first, so 10 gives "0a" and 255 gives "ff".
             7 -> return "%02x".format((p1 as Number).toByte())
             // Kinds 8 to 15 only configure the builder in the overload below and return Unit.

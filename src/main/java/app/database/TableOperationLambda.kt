@@ -6,17 +6,14 @@ import d7.FlingController
 import java.io.Serializable
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.math.abs
-import n.l_2
-import p.e1_2
-import n.a
-import n.b
-import n.c
-import p.a
 import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector1D
 
 class TableOperationLambda(
     tableOrRef: FloatRef,
-    whereOrEasing: e1_2,
+    whereOrEasing: ScrollScope,
     valuesOrVelocity: FloatRef,
     argsOrFlow: FlingController,
     private val conflictOrFlag: Int
@@ -36,23 +33,23 @@ class TableOperationLambda(
                 argsOrFlow as Array<Any?>
             )
             else -> {
-                val scope = p1 as l_2
+                val scope = p1 as AnimationScope<Float, AnimationVector1D>
                 // The delta is measured from the last stored value. For example, a stored 10 and a
                 // new 12.5 give a delta of 2.5.
-                val delta = (scope.b() as Number).toFloat() - (tableOrRef as FloatRef).element
-                val easing = (whereOrEasing as e1_2)
-                val consumed = easing.a(delta)
+                val delta = scope.value - (tableOrRef as FloatRef).element
+                val easing = (whereOrEasing as ScrollScope)
+                val consumed = easing.scrollBy(delta)
                 // This is stored after the delta is computed, so the next call measures from this
                 // value.
-                tableOrRef.element = (scope.b() as Number).toFloat()
-                (valuesOrVelocity as FloatRef).element = (scope.c() as Number).toFloat()
+                tableOrRef.element = scope.value
+                (valuesOrVelocity as FloatRef).element = scope.velocity
                 val controller = argsOrFlow as FlingController
                 val target = controller.state.currentItem
-                // scope.a() runs when there is no target, when shouldStop agrees, or when the
+                // scope.cancelAnimation() runs when there is no target, when shouldStop agrees, or when the
                 // easing leaves more than 0.5 of the delta unconsumed.
-                if( target == null ) scope.a() else
-                if(FlingController.shouldStop(controller, scope, target, conflictOrFlag, ConsumeDeltaFunction(1, whereOrEasing))) scope.a() else
-                    if(abs(delta - consumed)> 0.5f) scope.a()
+                if( target == null ) scope.cancelAnimation() else
+                if(FlingController.shouldStop(controller, scope, target, conflictOrFlag, ConsumeDeltaFunction(1, whereOrEasing))) scope.cancelAnimation() else
+                    if(abs(delta - consumed)> 0.5f) scope.cancelAnimation()
                 return Unit
             }
         }

@@ -1,7 +1,7 @@
 package app.di
 
 import kotlin.jvm.internal.o_2
-import n0.c_2
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The composable lambdas the theme slot and the surface slot hand on; each is built once, when the
@@ -9,8 +9,8 @@ import n0.c_2
  */
 object ComposableLambdas {
     @JvmField
-    val surfaceContent: c_2 = o_2.P(ComposableSlots.VersionSlot, false, -1267309474)
+    val surfaceContent: ComposableLambda = o_2.P(ComposableSlots.VersionSlot, false, -1267309474)
 
     @JvmField
-    val themeContent: c_2 = o_2.P(ComposableSlots.BackgroundSlot, false, 1617016785)
+    val themeContent: ComposableLambda = o_2.P(ComposableSlots.BackgroundSlot, false, 1617016785)
 }

@@ -30,14 +30,15 @@ import app.weather.misc.ClickAction
 import app.weather.ui.CityScreen
 import com.dradato.weather.R
 import d7.a
-import d7.e
 import e0.a
-import t.d
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Lambda
+import dev.chrisbanes.snapper.SnapperLayoutItemInfo
+import dev.chrisbanes.snapper.SnapperLayoutInfo
+import androidx.compose.foundation.lazy.LazyListItemInfo
 
 /**
  * The id is fixed at construction and decides all behaviour. Arity 2 matches Function2, so one
@@ -57,7 +58,7 @@ class ComposableSlots(@JvmField val id: Int) : Lambda<Any?>(2), Function2<Any?, 
                 invoke(p1 as Composer, (p2 as Number).toInt())
                 Unit
             }
-            19, 20, 21 -> calculateOffset(p1 as d7.k_2, p2 as d7.c_2)
+            19, 20, 21 -> calculateOffset(p1 as SnapperLayoutInfo, p2 as SnapperLayoutItemInfo)
             22 -> {
                 // Joins elements into a comma-separated list. The empty start value means the
                 // first element gets no leading separator: "" with A gives "A", then with B gives
@@ -772,8 +773,8 @@ class ComposableSlots(@JvmField val id: Int) : Lambda<Any?>(2), Function2<Any?, 
 
     // Offset of the item within the layout, chosen by the lambda id.
     fun calculateOffset(
-        layoutInfo: d7.k_2,
-        item: d7.c_2
+        layoutInfo: SnapperLayoutInfo,
+        item: SnapperLayoutItemInfo
     ): Int? {
         // The return type is nullable, but every branch here returns an Int. Id 21 and any id
         // other than 19 or 20 give 0.
@@ -781,9 +782,9 @@ class ComposableSlots(@JvmField val id: Int) : Lambda<Any?>(2), Function2<Any?, 
             // Halves the gap between e() and d, rounded toward zero by Int division. With e() =
             // 100 and d = 40 the result is 30. A d larger than e() gives a negative value, e.g.
             // e() = 40 and d = 45 give -2.
-            19 -> (layoutInfo.e() + 0 - (item.a as t.i0_2).d) / 2 + 0
+            19 -> (layoutInfo.endScrollOffset + 0 - item.a.size) / 2 + 0
             // Places the item flush against e(). With e() = 100 and d = 40 the result is 60.
-            20 -> layoutInfo.e() - (item.a as t.i0_2).d
+            20 -> layoutInfo.endScrollOffset - item.a.size
             else -> 0
         }
     }

@@ -5,8 +5,6 @@ package app.navigation
 import android.content.Intent
 import android.net.Uri
 
-import androidx.compose.ui.platform.g2_2
-import androidx.compose.ui.platform.w0_2
 import androidx.compose.ui.platform.a
 
 import com.dradato.weather.viewModel.CityViewModel
@@ -34,6 +32,9 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.MutableState
 import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.navigation.compose.DialogNavigator
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.platform.AndroidUriHandler
 
 // One lambda class shared by several call sites; [kind] selects the behaviour.
 class NavCallbacks(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -90,7 +91,7 @@ class NavCallbacks(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 Unit
             }
             1 -> {
-                val navigator = first as androidx.navigation.compose.h_2
+                val navigator = first as DialogNavigator
                 val entry = second as NavBackStackEntry
                 DisposableResult(8, navigator, entry)
             }
@@ -111,9 +112,9 @@ class NavCallbacks(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 // position match, and the first one wins.
                 val item = (first as AnnotatedString).getStringAnnotations("URL", intValue, intValue).firstOrNull()
                 if (item != null) {
-                    val uriHandler = second as g2_2
+                    val uriHandler = second as UriHandler
                     val uri = item.item
-                    val androidUriHandler = uriHandler as w0_2
+                    val androidUriHandler = uriHandler as AndroidUriHandler
                     // A tap outside any URL annotation opens nothing; a match is opened with an
                     // ACTION_VIEW intent for the annotation's value.
                     val intent = Intent("android.intent.action.VIEW", Uri.parse(uri))

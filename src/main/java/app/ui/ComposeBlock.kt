@@ -7,7 +7,6 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.util.Log
 import androidx.compose.ui.platform.f1_2
-import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.o0_2
 import app.common.WeatherScreenContent
 import app.common.runtimeCheck
@@ -58,6 +57,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.platform.ViewConfiguration
 
 // One class serving several composable lambdas; `kind` selects which body runs.
 class ComposeBlock(
@@ -253,7 +253,7 @@ class ComposeBlock(
                 // Two composition locals are read, but only density keys the holder. A change to
                 // viewConfiguration alone keeps the old ModifierHolder.
                 val density = composerImpl.consume(f1_2.e) as LocalBadge
-                val viewConfiguration = composerImpl.consume(f1_2.p) as i2_2
+                val viewConfiguration = composerImpl.consume(f1_2.p) as ViewConfiguration
                 composerImpl.startReplaceableGroup(1157296644)
                 val changed = composerImpl.changed(density)
                 var cachedHolder = composerImpl.rememberedValue()

@@ -14,10 +14,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.f1_2
-import androidx.compose.ui.platform.g2_2
-import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.o0_2
-import androidx.compose.ui.platform.w0_2
 import com.dradato.weather.viewModel.CityViewModel
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import common.AppComposables
@@ -49,6 +46,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Size
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.platform.AndroidUriHandler
 
 /**
  * Runs one of several captured composable calls, chosen by kind. first, second and third hold that
@@ -157,7 +157,7 @@ class ComposeSlotLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 composer.startReplaceableGroup(-1323940314)
                 val density = composer.consume(f1_2.e) as Density
                 val layoutDirection = composer.consume(f1_2.k) as LayoutDirection
-                val viewConfiguration = composer.consume(f1_2.p) as i2_2
+                val viewConfiguration = composer.consume(f1_2.p) as ViewConfiguration
                 val factory = NodeSetters.nodeFactory
                 val skippableContent = androidx.compose.ui.layout.a_2.l(modifier)
                 // A wrong applier calls invalidApplier and then throws, so no node is ever created
@@ -211,7 +211,7 @@ class ComposeSlotLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 // example, changed 16 gives 128 or 72, which is 200.
                 f1_2.a(
                     first as AndroidComposeView,
-                    second as w0_2,
+                    second as AndroidUriHandler,
                     third as Function2<Composer, Int, Unit>,
                     composer,
                     ((changed shl 3) and 896) or 72
@@ -219,7 +219,7 @@ class ComposeSlotLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             }
             8 -> f1_2.a(
                 first as NodeOwner,
-                second as g2_2,
+                second as UriHandler,
                 third as Function2<Composer, Int, Unit>,
                 composer,
                 RuntimeSupport.updateChangedFlags(changed or 1)

@@ -1,13 +1,11 @@
-// androidx.compose.ui.platform.w0_2: compose ui's AndroidUriHandler under its obfuscated name, with
-// its private context (a) reached by reflection.
+// The private context of compose ui's AndroidUriHandler, read by reflection under its obfuscated name (a).
 package androidx.compose.ui.platform
 
 import android.content.Context
 
-typealias w0_2 = AndroidUriHandler
 
 private val contextField = AndroidUriHandler::class.java.getDeclaredField("context").apply { isAccessible = true }
 
 /** context */
-val w0_2.a: Context
+val AndroidUriHandler.a: Context
 	get() = contextField.get(this) as Context

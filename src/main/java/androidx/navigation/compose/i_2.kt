@@ -1,14 +1,15 @@
 package androidx.navigation.compose
 
-import g0.z_2
 import g0.E
 import g0.Y
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
-class i_2 : Lambda<Unit>, (g0.j_2, Int) -> Unit {
+class i_2 : Lambda<Unit>, (Composer, Int) -> Unit {
     constructor(
-        content: o0.c_2,
-        lambda: (g0.j_2, Int) -> Unit,
+        content: SaveableStateHolder,
+        lambda: (Composer, Int) -> Unit,
         flags: Int,
         kind: Int
     ) : super(2) {
@@ -22,21 +23,21 @@ class i_2 : Lambda<Unit>, (g0.j_2, Int) -> Unit {
     val a: Int
 
     @JvmField
-    val b: o0.c_2
+    val b: SaveableStateHolder
 
     @JvmField
-    val c: (g0.j_2, Int) -> Unit
+    val c: (Composer, Int) -> Unit
 
     @JvmField
     val d: Int
 
-    override fun invoke(p1: g0.j_2, changed: Int) {
+    override fun invoke(p1: Composer, changed: Int) {
         // Kind 0 may skip the call; every other kind forwards d with bit 0 set.
         when (a) {
             0 -> {
                 // Skip the call when nothing changed and the composer allows skipping
                 if ((changed and 11) == 2) {
-                    val composer = p1 as z_2
+                    val composer = p1 as Composer
                     if (composer.E()) {
                         composer.Y()
                         return

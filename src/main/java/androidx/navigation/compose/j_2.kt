@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import kotlin.jvm.internal.Lambda
-import app.navigation.d0_2
+import androidx.navigation.NavHostController
 
 /**
  * The value of [a] selects which action this lambda performs.
@@ -14,14 +14,14 @@ class j_2(@JvmField val b: Context, @JvmField val a: Int) : Lambda<Any>(0), () -
 
 
     /**
-     * Only a = 0 builds a d0_2, adding e_2 before h_2. Every other value runs performAction and
+     * Only a = 0 builds a NavHostController, adding ComposeNavigator before DialogNavigator. Every other value runs performAction and
      * returns Unit.
      */
     override fun invoke(): Any {
         if (a == 0) {
-            return d0_2(b).apply {
-                x.a(e_2())
-                x.a(h_2())
+            return NavHostController(b).apply {
+                navigatorProvider.addNavigator(ComposeNavigator())
+                navigatorProvider.addNavigator(DialogNavigator())
             }
         }
 

@@ -1,7 +1,6 @@
 package app.ui.account
 
 import androidx.compose.ui.platform.f1_2
-import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.o0_2
 
 import com.dradato.weather.R
@@ -9,9 +8,7 @@ import com.dradato.weather.R
 import e0.k3_2
 
 import g0.*
-import g0.z_2
 
-import j1.e0_2
 
 import j2.*
 
@@ -19,6 +16,17 @@ import androidx.compose.foundation.layout.RowScope as c1_2
 import s.y_2
 
 import y.j1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.navigation.NavBackStackEntry
+import dev.chrisbanes.snapper.SnapperLayoutInfo
+import androidx.glance.layout.ColumnScope
 
 // Several three-argument lambdas share this class; [id] selects which body runs.
 class AccountComposables(
@@ -61,7 +69,7 @@ class AccountComposables(
 	fun applyAnchor(
 		reference: j2.b_2,
 		other: Any,
-		layoutDirection: d2.j_2,
+		layoutDirection: LayoutDirection,
 	): j2.b_2
 	{
 		when (id)
@@ -104,8 +112,8 @@ class AccountComposables(
 	 * Only ids 19 and 20 reach this. Any id other than 19 shows "2".
 	 */
 	fun emptyColumnContent(
-		scope: c4.l_2,
-		composer: g0.j_2,
+		scope: ColumnScope,
+		composer: Composer,
 	)
 	{
 		when (id)
@@ -135,7 +143,7 @@ class AccountComposables(
 	 */
 	fun buttonLabel(
 		scope: c1_2,
-		composer: g0.j_2,
+		composer: Composer,
 		changed: Int,
 	)
 	{
@@ -147,7 +155,7 @@ class AccountComposables(
 				// changed = 17 never passes, so the label is always emitted.
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as z_2
+					val impl = composer as Composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -163,7 +171,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as z_2
+					val impl = composer as Composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -179,7 +187,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as z_2
+					val impl = composer as Composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -195,7 +203,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as z_2
+					val impl = composer as Composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -211,7 +219,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as z_2
+					val impl = composer as Composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -227,7 +235,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as z_2
+					val impl = composer as Composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -243,7 +251,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as z_2
+					val impl = composer as Composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -259,7 +267,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as z_2
+					val impl = composer as Composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -275,7 +283,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as z_2
+					val impl = composer as Composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -291,7 +299,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as z_2
+					val impl = composer as Composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -307,7 +315,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as z_2
+					val impl = composer as Composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -323,7 +331,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as z_2
+					val impl = composer as Composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -347,76 +355,76 @@ class AccountComposables(
 		{
 			// A null p2 throws NullPointerException before applyAnchor runs. A wrongly typed p1 or
 			// p3 throws ClassCastException.
-			0 -> return applyAnchor(p1 as j2.b_2, p2!!, p3 as d2.j_2)
+			0 -> return applyAnchor(p1 as j2.b_2, p2!!, p3 as LayoutDirection)
 
-			1 -> return applyAnchor(p1 as j2.b_2, p2!!, p3 as d2.j_2)
+			1 -> return applyAnchor(p1 as j2.b_2, p2!!, p3 as LayoutDirection)
 
-			2 -> return applyAnchor(p1 as j2.b_2, p2!!, p3 as d2.j_2)
+			2 -> return applyAnchor(p1 as j2.b_2, p2!!, p3 as LayoutDirection)
 
-			3 -> return applyAnchor(p1 as j2.b_2, p2!!, p3 as d2.j_2)
+			3 -> return applyAnchor(p1 as j2.b_2, p2!!, p3 as LayoutDirection)
 
 			// Ids 4 and 5 draw nothing. The casts still reject wrongly typed arguments.
 			4 ->
 			{
-				p1 as m4.k_2
-				p2 as g0.j_2
+				p1 as NavBackStackEntry
+				p2 as Composer
 				(p3 as Number).toInt()
 				return Unit
 			}
 
 			5 ->
 			{
-				p1 as m4.k_2
-				p2 as g0.j_2
+				p1 as NavBackStackEntry
+				p2 as Composer
 				(p3 as Number).toInt()
 				return Unit
 			}
 
 			6 ->
 			{
-				buttonLabel(p1 as c1_2, p2 as g0.j_2, (p3 as Number).toInt())
+				buttonLabel(p1 as c1_2, p2 as Composer, (p3 as Number).toInt())
 				return Unit
 			}
 
 			7 ->
 			{
-				buttonLabel(p1 as c1_2, p2 as g0.j_2, (p3 as Number).toInt())
+				buttonLabel(p1 as c1_2, p2 as Composer, (p3 as Number).toInt())
 				return Unit
 			}
 
 			8 ->
 			{
-				buttonLabel(p1 as c1_2, p2 as g0.j_2, (p3 as Number).toInt())
+				buttonLabel(p1 as c1_2, p2 as Composer, (p3 as Number).toInt())
 				return Unit
 			}
 
 			9 ->
 			{
-				buttonLabel(p1 as c1_2, p2 as g0.j_2, (p3 as Number).toInt())
+				buttonLabel(p1 as c1_2, p2 as Composer, (p3 as Number).toInt())
 				return Unit
 			}
 
 			10 ->
 			{
-				buttonLabel(p1 as c1_2, p2 as g0.j_2, (p3 as Number).toInt())
+				buttonLabel(p1 as c1_2, p2 as Composer, (p3 as Number).toInt())
 				return Unit
 			}
 
 			11 ->
 			{
-				buttonLabel(p1 as c1_2, p2 as g0.j_2, (p3 as Number).toInt())
+				buttonLabel(p1 as c1_2, p2 as Composer, (p3 as Number).toInt())
 				return Unit
 			}
 
 			12 ->
 			{
-				buttonLabel(p1 as c1_2, p2 as g0.j_2, (p3 as Number).toInt())
+				buttonLabel(p1 as c1_2, p2 as Composer, (p3 as Number).toInt())
 				return Unit
 			}
 
 			13 ->
 			{
-				buttonLabel(p1 as c1_2, p2 as g0.j_2, (p3 as Number).toInt())
+				buttonLabel(p1 as c1_2, p2 as Composer, (p3 as Number).toInt())
 				return Unit
 			}
 
@@ -425,24 +433,24 @@ class AccountComposables(
 			14 ->
 			{
 				val page = (p1 as Number).toInt()
-				val composer = p2 as g0.j_2
+				val composer = p2 as Composer
 				val changed = (p3 as Number).toInt()
 				// Bits 0xe of changed are filled in only when they are zero. For example, changed
 				// = 0 gives 4 when composer.d(page) is true and 2 when it is false.
 				val dirty =
-					if ((changed and 0xe) == 0) changed or (if ((composer as z_2).d(page)) 4 else 2) else changed
+					if ((changed and 0xe) == 0) changed or (if ((composer as Composer).d(page)) 4 else 2) else changed
 				// For example, dirty = 18 masked with 0x5b is 18, so the page may skip. dirty = 4
 				// gives 0, so the page is always drawn.
 				if ((dirty and 0x5b) == 18)
 				{
-					val impl = composer as z_2
+					val impl = composer as Composer
 					if (impl.E())
 					{
 						impl.Y()
 						return Unit
 					}
 				}
-				val horizontalAlignment: r0.d_2 = o0_2.I
+				val horizontalAlignment: Alignment.Horizontal = o0_2.I
 				val modifier = r0.i_2.a
 				// Every branch, including the empty one, starts with impl.e0 using its own number
 				// and ends with impl.t(false).
@@ -452,25 +460,25 @@ class AccountComposables(
 					{
 						if (page != 2)
 						{
-							val impl = composer as z_2
+							val impl = composer as Composer
 							impl.e0(1814794593)
 							impl.t(false)
 						}
 						else
 						{
-							val impl = composer as z_2
+							val impl = composer as Composer
 							impl.e0(1814793508)
 							impl.e0(-483455358)
-							val measurePolicy: e0_2 = y_2.a(s.l_2.c, horizontalAlignment, impl)
+							val measurePolicy: MeasurePolicy = y_2.a(s.l_2.c, horizontalAlignment, impl)
 							impl.e0(-1323940314)
-							val density = impl.l(f1_2.e) as d2.b_2
-							val layoutDirection = impl.l(f1_2.k) as d2.j_2
-							val viewConfiguration = impl.l(f1_2.p) as i2_2
+							val density = impl.l(f1_2.e) as Density
+							val layoutDirection = impl.l(f1_2.k) as LayoutDirection
+							val viewConfiguration = impl.l(f1_2.p) as ViewConfiguration
 							val nodeFactory: l1.g_2 = l1.h_2.b
-							val skippableUpdate: n0.c_2 = androidx.compose.ui.layout.a_2.l(modifier)
-							// The composer's a must be a g0.d_2, or this throws
+							val skippableUpdate: ComposableLambda = androidx.compose.ui.layout.a_2.l(modifier)
+							// The composer's a must be a Applier<*>, or this throws
 							// NullPointerException before any node is created.
-							if (impl.a !is g0.d_2)
+							if (impl.a !is Applier<*>)
 							{
 								e1.c_2.n0()
 								throw NullPointerException()
@@ -515,17 +523,17 @@ class AccountComposables(
 					}
 					else
 					{
-						val impl = composer as z_2
+						val impl = composer as Composer
 						impl.e0(1814792416)
 						impl.e0(-483455358)
-						val measurePolicy: e0_2 = y_2.a(s.l_2.c, horizontalAlignment, impl)
+						val measurePolicy: MeasurePolicy = y_2.a(s.l_2.c, horizontalAlignment, impl)
 						impl.e0(-1323940314)
-						val density = impl.l(f1_2.e) as d2.b_2
-						val layoutDirection = impl.l(f1_2.k) as d2.j_2
-						val viewConfiguration = impl.l(f1_2.p) as i2_2
+						val density = impl.l(f1_2.e) as Density
+						val layoutDirection = impl.l(f1_2.k) as LayoutDirection
+						val viewConfiguration = impl.l(f1_2.p) as ViewConfiguration
 						val nodeFactory: l1.g_2 = l1.h_2.b
-						val skippableUpdate: n0.c_2 = androidx.compose.ui.layout.a_2.l(modifier)
-						if (impl.a !is g0.d_2)
+						val skippableUpdate: ComposableLambda = androidx.compose.ui.layout.a_2.l(modifier)
+						if (impl.a !is Applier<*>)
 						{
 							e1.c_2.n0()
 							throw NullPointerException()
@@ -566,17 +574,17 @@ class AccountComposables(
 				else
 				{
 					// Page 0, including the first page shown.
-					val impl = composer as z_2
+					val impl = composer as Composer
 					impl.e0(1814791327)
 					impl.e0(-483455358)
-					val measurePolicy: e0_2 = y_2.a(s.l_2.c, horizontalAlignment, impl)
+					val measurePolicy: MeasurePolicy = y_2.a(s.l_2.c, horizontalAlignment, impl)
 					impl.e0(-1323940314)
-					val density = impl.l(f1_2.e) as d2.b_2
-					val layoutDirection = impl.l(f1_2.k) as d2.j_2
-					val viewConfiguration = impl.l(f1_2.p) as i2_2
+					val density = impl.l(f1_2.e) as Density
+					val layoutDirection = impl.l(f1_2.k) as LayoutDirection
+					val viewConfiguration = impl.l(f1_2.p) as ViewConfiguration
 					val nodeFactory: l1.g_2 = l1.h_2.b
-					val skippableUpdate: n0.c_2 = androidx.compose.ui.layout.a_2.l(modifier)
-					if (impl.a !is g0.d_2)
+					val skippableUpdate: ComposableLambda = androidx.compose.ui.layout.a_2.l(modifier)
+					if (impl.a !is Applier<*>)
 					{
 						e1.c_2.n0()
 						throw NullPointerException()
@@ -617,33 +625,33 @@ class AccountComposables(
 
 			15 ->
 			{
-				buttonLabel(p1 as c1_2, p2 as g0.j_2, (p3 as Number).toInt())
+				buttonLabel(p1 as c1_2, p2 as Composer, (p3 as Number).toInt())
 				return Unit
 			}
 
 			16 ->
 			{
-				buttonLabel(p1 as c1_2, p2 as g0.j_2, (p3 as Number).toInt())
+				buttonLabel(p1 as c1_2, p2 as Composer, (p3 as Number).toInt())
 				return Unit
 			}
 
 			17 ->
 			{
-				buttonLabel(p1 as c1_2, p2 as g0.j_2, (p3 as Number).toInt())
+				buttonLabel(p1 as c1_2, p2 as Composer, (p3 as Number).toInt())
 				return Unit
 			}
 
 			18 ->
 			{
-				buttonLabel(p1 as c1_2, p2 as g0.j_2, (p3 as Number).toInt())
+				buttonLabel(p1 as c1_2, p2 as Composer, (p3 as Number).toInt())
 				return Unit
 			}
 
 			19 ->
 			{
 				// Only the type of p3 is checked. Its value does not affect the column.
-				val scope = p1 as c4.l_2
-				val composer = p2 as g0.j_2
+				val scope = p1 as ColumnScope
+				val composer = p2 as Composer
 				(p3 as Number).toInt()
 				emptyColumnContent(scope, composer)
 				return Unit
@@ -651,8 +659,8 @@ class AccountComposables(
 
 			20 ->
 			{
-				val scope = p1 as c4.l_2
-				val composer = p2 as g0.j_2
+				val scope = p1 as ColumnScope
+				val composer = p2 as Composer
 				(p3 as Number).toInt()
 				emptyColumnContent(scope, composer)
 				return Unit
@@ -661,7 +669,7 @@ class AccountComposables(
 			else ->
 			{
 				// p1 and p2 are only type-checked. p3 is returned unchanged as an Int.
-				p1 as d7.k_2
+				p1 as SnapperLayoutInfo
 				(p2 as Number).toInt()
 				val index = (p3 as Number).toInt()
 				return index

@@ -3,10 +3,12 @@ package app.ui.account
 import d2.*
 import g2.*
 import j2.*
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.State
 
 class MarginConstraintLambda(
 	state: g2.h_2,
-	side: g2.i_2,
+	side: ConstraintLayoutBaseScope.HorizontalAnchor,
 	startMargin: Float,
 	endMargin: Float,
 ):
@@ -18,7 +20,7 @@ class MarginConstraintLambda(
 	 * the cast in invoke cannot fail.
 	 */
 	@JvmField val state: g2.e_2 = state
-	@JvmField val side: g2.i_2 = side
+	@JvmField val side: ConstraintLayoutBaseScope.HorizontalAnchor = side
 	@JvmField val startMargin: Float = startMargin
 	@JvmField val endMargin: Float = endMargin
 
@@ -26,19 +28,19 @@ class MarginConstraintLambda(
 		p1: Any?,
 	): Any?
 	{
-		val constraintState: j2.e_2 = p1 as g2.r_2
+		val constraintState: androidx.constraintlayout.core.state.State = p1 as State
 		val anchorable = state
 		val anchorReference = anchorable as g2.h_2
-		val constraints: j2.b_2 = constraintState.a(anchorReference.c)
+		val constraints: j2.b_2 = constraintState.constraints(anchorReference.c)
 		// Both lookups index a table. An anchorable.b or side.b outside its range throws.
 		val anchorFunctions = g2.c_2.a[anchorable.b]
 		val target = side
 		val anchored = anchorFunctions[target.b].invoke(constraints, target.a) as j2.b_2
 
 		// Margin, applied to the side that was linked last (all sides when none).
-		val referenceState = anchored.b as g2.r_2
+		val referenceState = anchored.b as State
 		// Both margins are converted through the reference state's f before they are stored.
-		val margin = referenceState.f.K(startMargin)
+		val margin = referenceState.density.K(startMargin)
 		val lastSide = anchored.M
 		if (lastSide != 0)
 		{
@@ -75,8 +77,8 @@ class MarginConstraintLambda(
 		}
 
 		// Second margin, applied the same way to the second set of fields.
-		val secondReferenceState = anchored.b as g2.r_2
-		val secondMargin = secondReferenceState.f.K(endMargin)
+		val secondReferenceState = anchored.b as State
+		val secondMargin = secondReferenceState.density.K(endMargin)
 		// M has not changed since the first block, so this picks the same side. For example,
 		// ordinal 4 puts startMargin in e and endMargin in k.
 		val secondLastSide = anchored.M

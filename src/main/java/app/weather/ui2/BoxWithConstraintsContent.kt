@@ -1,45 +1,48 @@
 package app.weather.ui2
 
 import androidx.compose.ui.platform.f1_2
-import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.o0_2
 import app.weather.ui.DetailRow
 import app.weather.ui.LabeledValue
 import app.weather.ui.TemperatureRow
 import g0.*
-import g0.d2_2
-import g0.e1_2
-import g0.j_2
-import g0.u2_2
-import g0.z_2
-import j1.e0_2
 import app.navigation.NavCallbacks as LazyListContent
 import s.*
 import s.b1_2
 import s.l_2
-import s.v_2
 import s.y_2
 import weather.model.FormattedDailyWeather
 import weather.model.FormattedRealtimeWeather
 import y.j1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import g0.d2_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 /**
  * Renders one of five layouts; kind picks the layout and state supplies the data, read through
  * state.value on each pass.
  */
 class BoxWithConstraintsContent(
-    state: e1_2<*>,
+    state: MutableState<*>,
     val kind: Int,
-) : (v_2, j_2, Int) -> Unit {
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
     /**
-     * The constructor's e1_2 is held under its supertype u2_2; each branch casts state.value to
+     * The constructor's MutableState is held under its supertype State; each branch casts state.value to
      * the type its layout expects.
      */
-    val state: u2_2<*> = state
+    val state: State<*> = state
 
     fun renderContent(
-        scope: v_2,
-        composer: j_2,
+        scope: BoxWithConstraintsScope,
+        composer: Composer,
         changed: Int,
     ) {
         val alignment = o0_2.E
@@ -49,11 +52,11 @@ class BoxWithConstraintsContent(
         // When bits 0xe are clear, they are set from the check on scope: 4 if it returns true, 2
         // otherwise.
         if ((changed and 0xe) == 0) {
-            dirty = changed or (if ((composer as z_2).f(scope)) 4 else 2)
+            dirty = changed or (if ((composer as Composer).f(scope)) 4 else 2)
         }
         // 18 is 0x12: the scope bits came out as 2 and no other bit under mask 0x5b is set.
         if ((dirty and 0x5b) == 18) {
-            val impl = composer as z_2
+            val impl = composer as Composer
             if (impl.E()) {
                 impl.Y()
                 return
@@ -66,7 +69,7 @@ class BoxWithConstraintsContent(
                 val spacing = 8f
                 val arrangement = l_2.h(spacing)
                 val modifier = e1.c_2.C0(modifierBase, spacing)
-                val impl = composer as z_2
+                val impl = composer as Composer
                 impl.e0(511388516)
                 // The content lambda is rebuilt only when state or scope changed or the stored
                 // slot holds o0_2.h, so unchanged inputs reuse one instance.
@@ -83,17 +86,17 @@ class BoxWithConstraintsContent(
                 val spacing = 8f
                 val arrangement = l_2.h(spacing)
                 val modifier = e1.c_2.m0(e1.c_2.C0(modifierBase, spacing), e1.c_2.J0(composer))
-                val impl = composer as z_2
+                val impl = composer as Composer
                 impl.e0(693286680)
-                val rowPolicy: e0_2 = b1_2.a(arrangement, alignment, impl)
+                val rowPolicy: MeasurePolicy = b1_2.a(arrangement, alignment, impl)
                 impl.e0(-1323940314)
-                val density = impl.l(f1_2.e) as d2.b_2
-                val layoutDirection = impl.l(f1_2.k) as d2.j_2
-                val viewConfiguration = impl.l(f1_2.p) as i2_2
+                val density = impl.l(f1_2.e) as Density
+                val layoutDirection = impl.l(f1_2.k) as LayoutDirection
+                val viewConfiguration = impl.l(f1_2.p) as ViewConfiguration
                 val nodeFactory: l1.g_2 = l1.h_2.b
-                val materialized: n0.c_2 = androidx.compose.ui.layout.a_2.l(modifier)
+                val materialized: ComposableLambda = androidx.compose.ui.layout.a_2.l(modifier)
                 // Checked once and reused inside the loop for every column.
-                val validApplier = impl.a is g0.d_2
+                val validApplier = impl.a is Applier<*>
                 if (!validApplier) {
                     e1.c_2.n0()
                 }
@@ -115,13 +118,13 @@ class BoxWithConstraintsContent(
                 // or non-list value fails the cast.
                 for (item in state.value as List<FormattedDailyWeather>) {
                     impl.e0(-483455358)
-                    val columnPolicy: e0_2 = y_2.a(l_2.c, o0_2.H, impl)
+                    val columnPolicy: MeasurePolicy = y_2.a(l_2.c, o0_2.H, impl)
                     impl.e0(-1323940314)
-                    val columnDensity = impl.l(f1_2.e) as d2.b_2
-                    val columnLayoutDirection = impl.l(f1_2.k) as d2.j_2
-                    val columnViewConfiguration = impl.l(f1_2.p) as i2_2
+                    val columnDensity = impl.l(f1_2.e) as Density
+                    val columnLayoutDirection = impl.l(f1_2.k) as LayoutDirection
+                    val columnViewConfiguration = impl.l(f1_2.p) as ViewConfiguration
                     val columnNodeFactory: l1.g_2 = l1.h_2.b
-                    val columnMaterialized: n0.c_2 = androidx.compose.ui.layout.a_2.l(modifierBase)
+                    val columnMaterialized: ComposableLambda = androidx.compose.ui.layout.a_2.l(modifierBase)
                     if (!validApplier) {
                         e1.c_2.n0()
                     }
@@ -145,14 +148,14 @@ class BoxWithConstraintsContent(
                         item.weekday.toString(),
                         "${item.month}.${item.day}",
                         item.skycon.icon,
-                        (scope.a() - 64f) / 7f,
+                        (scope.maxWidth.value - 64f) / 7f,
                         impl,
                         0,
                     )
                     LabeledValue(
                         "${item.maxTemperature}°",
                         "${item.minTemperature}°",
-                        (scope.a() - 64f) / 7f,
+                        (scope.maxWidth.value - 64f) / 7f,
                         impl,
                         0,
                     )
@@ -174,16 +177,16 @@ class BoxWithConstraintsContent(
                 val spacing = 16f
                 val arrangement = l_2.h(spacing)
                 val modifier = e1.c_2.m0(e1.c_2.C0(modifierBase, spacing), e1.c_2.J0(composer))
-                val impl = composer as z_2
+                val impl = composer as Composer
                 impl.e0(693286680)
-                val rowPolicy: e0_2 = b1_2.a(arrangement, alignment, impl)
+                val rowPolicy: MeasurePolicy = b1_2.a(arrangement, alignment, impl)
                 impl.e0(-1323940314)
-                val density = impl.l(f1_2.e) as d2.b_2
-                val layoutDirection = impl.l(f1_2.k) as d2.j_2
-                val viewConfiguration = impl.l(f1_2.p) as i2_2
+                val density = impl.l(f1_2.e) as Density
+                val layoutDirection = impl.l(f1_2.k) as LayoutDirection
+                val viewConfiguration = impl.l(f1_2.p) as ViewConfiguration
                 val nodeFactory: l1.g_2 = l1.h_2.b
-                val materialized: n0.c_2 = androidx.compose.ui.layout.a_2.l(modifier)
-                if (impl.a !is g0.d_2) {
+                val materialized: ComposableLambda = androidx.compose.ui.layout.a_2.l(modifier)
+                if (impl.a !is Applier<*>) {
                     e1.c_2.n0()
                 }
                 impl.h0()
@@ -205,9 +208,9 @@ class BoxWithConstraintsContent(
                 val value = state.value as FormattedRealtimeWeather?
                 val item = "${value?.humidity}%"
                 // Two cells share the width less 48 units: 400 gives 176 each.
-                TemperatureRow("湿度", item, (scope.a() - 48f) / 2f, impl, 6)
+                TemperatureRow("湿度", item, (scope.maxWidth.value - 48f) / 2f, impl, 6)
                 val value3 = state.value as FormattedRealtimeWeather?
-                TemperatureRow("体感温度", "${value3?.apparentTemperature}°", (scope.a() - 48f) / 2f, impl, 6)
+                TemperatureRow("体感温度", "${value3?.apparentTemperature}°", (scope.maxWidth.value - 48f) / 2f, impl, 6)
                 impl.t(false)
                 impl.t(true)
                 impl.t(false)
@@ -218,16 +221,16 @@ class BoxWithConstraintsContent(
                 val arrangement = l_2.h(spacing)
                 // Only this branch builds its modifier with E0 instead of C0.
                 val modifier = e1.c_2.m0(e1.c_2.E0(modifierBase, spacing, 0.0f, 2), e1.c_2.J0(composer))
-                val impl = composer as z_2
+                val impl = composer as Composer
                 impl.e0(693286680)
-                val rowPolicy: e0_2 = b1_2.a(arrangement, alignment, impl)
+                val rowPolicy: MeasurePolicy = b1_2.a(arrangement, alignment, impl)
                 impl.e0(-1323940314)
-                val density = impl.l(f1_2.e) as d2.b_2
-                val layoutDirection = impl.l(f1_2.k) as d2.j_2
-                val viewConfiguration = impl.l(f1_2.p) as i2_2
+                val density = impl.l(f1_2.e) as Density
+                val layoutDirection = impl.l(f1_2.k) as LayoutDirection
+                val viewConfiguration = impl.l(f1_2.p) as ViewConfiguration
                 val nodeFactory: l1.g_2 = l1.h_2.b
-                val materialized: n0.c_2 = androidx.compose.ui.layout.a_2.l(modifier)
-                if (impl.a !is g0.d_2) {
+                val materialized: ComposableLambda = androidx.compose.ui.layout.a_2.l(modifier)
+                if (impl.a !is Applier<*>) {
                     e1.c_2.n0()
                 }
                 impl.h0()
@@ -246,10 +249,10 @@ class BoxWithConstraintsContent(
                 impl.e0(2058660585)
                 val value = state.value as FormattedRealtimeWeather?
                 val text: String = value?.ultravioletDesc.toString()
-                TemperatureRow("紫外线", text, (scope.a() - 48f) / 2f, impl, 6)
+                TemperatureRow("紫外线", text, (scope.maxWidth.value - 48f) / 2f, impl, 6)
                 val value3 = state.value as FormattedRealtimeWeather?
                 val pm25: String = value3?.pm25.toString()
-                TemperatureRow("PM2.5", pm25, (scope.a() - 48f) / 2f, impl, 6)
+                TemperatureRow("PM2.5", pm25, (scope.maxWidth.value - 48f) / 2f, impl, 6)
                 impl.t(false)
                 impl.t(true)
                 impl.t(false)
@@ -259,16 +262,16 @@ class BoxWithConstraintsContent(
                 val spacing = 16f
                 val arrangement = l_2.h(spacing)
                 val modifier = e1.c_2.m0(e1.c_2.C0(modifierBase, spacing), e1.c_2.J0(composer))
-                val impl = composer as z_2
+                val impl = composer as Composer
                 impl.e0(693286680)
-                val rowPolicy: e0_2 = b1_2.a(arrangement, alignment, impl)
+                val rowPolicy: MeasurePolicy = b1_2.a(arrangement, alignment, impl)
                 impl.e0(-1323940314)
-                val density = impl.l(f1_2.e) as d2.b_2
-                val layoutDirection = impl.l(f1_2.k) as d2.j_2
-                val viewConfiguration = impl.l(f1_2.p) as i2_2
+                val density = impl.l(f1_2.e) as Density
+                val layoutDirection = impl.l(f1_2.k) as LayoutDirection
+                val viewConfiguration = impl.l(f1_2.p) as ViewConfiguration
                 val nodeFactory: l1.g_2 = l1.h_2.b
-                val materialized: n0.c_2 = androidx.compose.ui.layout.a_2.l(modifier)
-                if (impl.a !is g0.d_2) {
+                val materialized: ComposableLambda = androidx.compose.ui.layout.a_2.l(modifier)
+                if (impl.a !is Applier<*>) {
                     e1.c_2.n0()
                 }
                 impl.h0()
@@ -287,10 +290,10 @@ class BoxWithConstraintsContent(
                 impl.e0(2058660585)
                 val value = state.value as FormattedRealtimeWeather?
                 val text: String = value?.aqiChn.toString()
-                TemperatureRow("空气质量", text, (scope.a() - 48f) / 2f, impl, 6)
+                TemperatureRow("空气质量", text, (scope.maxWidth.value - 48f) / 2f, impl, 6)
                 val value3 = state.value as FormattedRealtimeWeather?
                 val sunrise: String = value3?.sunrise.toString()
-                TemperatureRow("日出", sunrise, (scope.a() - 48f) / 2f, impl, 6)
+                TemperatureRow("日出", sunrise, (scope.maxWidth.value - 48f) / 2f, impl, 6)
                 impl.t(false)
                 impl.t(true)
                 impl.t(false)
@@ -303,8 +306,8 @@ class BoxWithConstraintsContent(
      * Function-type entry point; forwards all three arguments unchanged.
      */
     override fun invoke(
-        p1: v_2,
-        p2: j_2,
+        p1: BoxWithConstraintsScope,
+        p2: Composer,
         p3: Int,
     ) {
         renderContent(p1, p2, p3)

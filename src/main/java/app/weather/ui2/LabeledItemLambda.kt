@@ -1,7 +1,7 @@
 package app.weather.ui2
 
 import app.weather.ui.DetailRow
-import g0.j_2
+import androidx.compose.runtime.Composer
 
 /**
  * color becomes DetailRow's icon and offset its width; p2 is ignored and changed is passed with
@@ -13,9 +13,9 @@ class LabeledItemLambda(
     val changed: Int,
     val `primaryText`: String,
     val `secondaryText`: String,
-) : (j_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        p1: j_2,
+        p1: Composer,
         p2: Int,
     ) {
         DetailRow(

@@ -1,8 +1,8 @@
 package app.weather.ui2
 
 import app.weather.ui.HourlyWeatherItem
-import g0.j_2
 import weather.model.FormattedHourlyWeather
+import androidx.compose.runtime.Composer
 
 /**
  * size is passed as HourlyWeatherItem's alpha; p2 is ignored and changed gets bit 1.
@@ -11,9 +11,9 @@ class MetricLambda(
     val `reading`: FormattedHourlyWeather,
     val `size`: Float,
     val changed: Int,
-) : (j_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        p1: j_2,
+        p1: Composer,
         p2: Int,
     ) {
         HourlyWeatherItem(

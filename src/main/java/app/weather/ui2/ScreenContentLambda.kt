@@ -3,7 +3,7 @@ package app.weather.ui2
 import app.weather.WeatherViewModel
 import app.weather.ui.WeatherDetailsSection
 import app.weather.ui.showWeatherDetails
-import g0.j_2
+import androidx.compose.runtime.Composer
 
 /**
  * kind 0 shows WeatherDetailsSection, any other value showWeatherDetails; p2 is ignored and
@@ -13,9 +13,9 @@ class ScreenContentLambda(
     val model: WeatherViewModel,
     val changed: Int,
     val kind: Int,
-) : (j_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        p1: j_2,
+        p1: Composer,
         p2: Int,
     ) {
         when (kind) {

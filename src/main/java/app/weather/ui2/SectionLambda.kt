@@ -2,8 +2,8 @@ package app.weather.ui2
 
 import app.weather.ui.CityItem
 import app.weather.ui.cityCard
-import g0.j_2
 import weather.model.City
+import androidx.compose.runtime.Composer
 
 /**
  * kind 0 draws cityCard and any other value CityItem, both with the same city and callbacks; p2 is
@@ -15,9 +15,9 @@ class SectionLambda(
     val trailing: () -> Unit,
     val changed: Int,
     val kind: Int,
-) : (j_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        p1: j_2,
+        p1: Composer,
         p2: Int,
     ) {
         when (kind) {

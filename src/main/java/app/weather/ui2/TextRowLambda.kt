@@ -2,7 +2,7 @@ package app.weather.ui2
 
 import app.weather.ui.LabeledValue
 import app.weather.ui.TemperatureRow
-import g0.j_2
+import androidx.compose.runtime.Composer
 
 /**
  * kind 0 renders LabeledValue, any other value TemperatureRow; both get label, value and offset as
@@ -14,9 +14,9 @@ class TextRowLambda(
     val kind: Int,
     val label: String,
     val value: String,
-) : (j_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        p1: j_2,
+        p1: Composer,
         p2: Int,
     ) {
         when (kind) {

@@ -1,12 +1,12 @@
 package app.weather.ui2
 
-import g1.y_2
 import gestures.OffsetCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import p.g0_2
 import p.u2_2
 import p.w2_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Each call wraps the stored actions in fresh OffsetCallback instances, tagged 1 for primary and 2
@@ -17,7 +17,7 @@ class WeatherLoadCoroutine(
     val `secondaryAction`: () -> Unit,
 ) {
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(scope: y_2) {
+    suspend operator fun invoke(scope: PointerInputScope) {
         val primary = OffsetCallback(
             primaryAction,
             1,

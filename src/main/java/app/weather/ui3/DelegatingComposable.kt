@@ -17,6 +17,7 @@ import androidx.compose.ui.window.PopupProperties
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.runtime.MutableState
 
 /**
  * Restart lambda that re-invokes one of four composables chosen by kind; the stored fields are
@@ -53,7 +54,7 @@ class DelegatingComposable private constructor(
      */
     constructor(
         controller: MutableTransitionState<Boolean>,
-        state: g0.e1_2<*>,
+        state: MutableState<*>,
         modifier: Modifier,
         content: (Any?, Composer, Int) -> Unit,
         flags0: Int,
@@ -86,7 +87,7 @@ class DelegatingComposable private constructor(
             )
             2 -> ColumnHost(
                 first as MutableTransitionState<Boolean>,
-                third as g0.e1_2<*>,
+                third as MutableState<*>,
                 second as Modifier,
                 content as (Any?, Composer, Int) -> Unit,
                 composer,
