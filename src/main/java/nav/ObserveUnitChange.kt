@@ -10,7 +10,7 @@ internal class ObserveUnitChange(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // appConfig.value must be a Number, and the toInt call truncates any fraction.
-        val unit = (cityViewModel.locationViewModel.appConfig.value as Number).toInt()
+        val unit = cityViewModel.locationViewModel.appConfig.value.toInt()
         cityRepository.scrollToPage(unit, 0.0f)
     }
 }

@@ -231,7 +231,7 @@ class ForecastContentLambda(
                 // The cast to RowScope throws ClassCastException unless the row scope passed in is
                 // that type.
                 kotlin.jvm.internal.o_2.e(
-                    (scope as RowScope).a(fillModifier),
+                    scope.a(fillModifier),
                     0,
                     0,
                     kotlin.jvm.internal.o_2.O(composer, -1001861967, ForecastContentLambda(weather, 2)),
@@ -243,9 +243,8 @@ class ForecastContentLambda(
 
             else -> {
                 val fillModifier = kotlin.jvm.internal.o_2.X(modifier)
-                val rowScope = scope as RowScope
                 kotlin.jvm.internal.o_2.e(
-                    rowScope.a(fillModifier),
+                    scope.a(fillModifier),
                     0,
                     0,
                     kotlin.jvm.internal.o_2.O(composer, -1307632805, ForecastContentLambda(weather, 4)),
@@ -253,9 +252,9 @@ class ForecastContentLambda(
                     3072,
                     6
                 )
-                // Both cells get their modifier from rowScope.a. Only the temperature cell sets
+                // Both cells get their modifier from scope.a. Only the temperature cell sets
                 // alignment e() and f(); the kind 4 cell passes 0 for both.
-                val temperatureModifier = rowScope.a(kotlin.jvm.internal.o_2.X(modifier))
+                val temperatureModifier = scope.a(kotlin.jvm.internal.o_2.X(modifier))
                 val alignment = c4.c_2.c
                 kotlin.jvm.internal.o_2.e(
                     temperatureModifier,

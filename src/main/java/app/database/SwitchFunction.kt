@@ -58,7 +58,7 @@ class SwitchFunction(private val kind: Int) : (Any?) -> Any? {
             // The collector is only cast. The result is always Float.MAX_VALUE.
             16 -> return (p1 as SnapperLayoutInfo).let { Float.MAX_VALUE }
             // True when the argument is null.
-            17 -> return (p1 as Any?) == null
+            17 -> return p1 == null
             else -> return p1 as String
         }
     }

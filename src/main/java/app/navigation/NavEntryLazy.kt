@@ -35,7 +35,7 @@ class NavEntryLazy(val entry: NavBackStackEntry, val kind: Int) : Lambda<Any>(0)
 
                 val vmProvider = ViewModelProvider(entry, BackStackEntryFactory(entry))
                 val storeClass = SavedStateHolder::class.java
-                (vmProvider.get(storeClass) as SavedStateHolder).savedStateHandle
+                vmProvider.get(storeClass).savedStateHandle
             }
         }
     }

@@ -79,7 +79,7 @@ class ComposeBlock(
         val empty = o0_2.h
         when (kind) {
             0 -> {
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(-353972293)
                 // A null indication falls back to AqiCompanion.instance.
                 val indication = first as Indication?
@@ -100,7 +100,7 @@ class ComposeBlock(
                 return recomposeScopeImpl
             }
             1 -> {
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(-102778667)
                 composerImpl.startReplaceableGroup(773894976)
                 composerImpl.startReplaceableGroup(-492369756)
@@ -150,7 +150,7 @@ class ComposeBlock(
                 return trackerTaskModifier
             }
             2 -> {
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(759876635)
                 val targetCalculation = first as () -> Any?
                 val animationSpec = MagnifierDefaults.animationSpec
@@ -201,7 +201,7 @@ class ComposeBlock(
                 return result
             }
             7 -> {
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(410346167)
                 composerImpl.startReplaceableGroup(773894976)
                 composerImpl.startReplaceableGroup(-492369756)
@@ -248,7 +248,7 @@ class ComposeBlock(
                 return nestedScrollModifier
             }
             else -> {
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(664422852)
                 // Two composition locals are read, but only density keys the holder. A change to
                 // viewConfiguration alone keeps the old ModifierHolder.
@@ -467,21 +467,21 @@ class ComposeBlock(
                 // If the caller left the bits under 0xe empty, they are filled from
                 // changedInt(page): 2 if unchanged, 4 if changed.
                 val dirty = if ((changedFlags and 0xe) == 0) {
-                    changedFlags or (if (!(composer as Composer).changedInt(page)) 2 else 4)
+                    changedFlags or (if (!composer.changedInt(page)) 2 else 4)
                 } else {
                     changedFlags
                 }
                 // The group is skipped only when the masked flags equal 18 and the composer is
                 // skipping. Any other combination recomposes the page.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 if (page == 0) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     composerImpl.startReplaceableGroup(-136778123)
                     val localCity = first as State<Any?>
                     // Each branch has its own group key, so switching between the city and the
@@ -521,7 +521,7 @@ class ComposeBlock(
                     }
                     composerImpl.end(false)
                 } else {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     composerImpl.startReplaceableGroup(-136777743)
                     TextKt.Text(
                         page.toString(),
@@ -553,7 +553,7 @@ class ComposeBlock(
                     composerImpl.end(false)
                 }
                 val key: Any = page
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(1157296644)
                 // The IndexedEffect is rebuilt only when page changes. Otherwise the remembered
                 // one is passed again.
@@ -574,10 +574,10 @@ class ComposeBlock(
                 if ((dirty and 0xe) == 0) {
                     // As for pages: empty low bits are filled with 2 if padding is unchanged, 4 if
                     // changed.
-                    dirty = dirty or (if (!(composer as Composer).changed(padding)) 2 else 4)
+                    dirty = dirty or (if (!composer.changed(padding)) 2 else 4)
                 }
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit

@@ -26,7 +26,7 @@ class DrawBorderAction(
      */
     override fun invoke(p1: Any?): Any? {
         val drawScopeScope = p1 as ContentDrawScope
-        val canvasDrawScope = drawScopeScope as ContentDrawScope
+        val canvasDrawScope = drawScopeScope
         canvasDrawScope.drawContent()
         if (enabled) {
             // In this branch, topLeft, size and stroke are not used, and color is passed as the

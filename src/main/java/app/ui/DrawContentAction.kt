@@ -17,7 +17,7 @@ class DrawContentAction(
      */
     override fun invoke(p1: Any?): Any? {
         val contentDrawScope = p1 as ContentDrawScope
-        (contentDrawScope as ContentDrawScope).drawContent()
+        contentDrawScope.drawContent()
         DrawScopeKt.drawRect(
             contentDrawScope,
             brush,

@@ -35,7 +35,7 @@ class ViewAttachCollector(
         // fails or is cancelled.
         val overlay = factory.create(style, view, density, zoom)
         val previousSize = Ref.LongRef()
-        val overlayImpl = overlay as OverlayImpl
+        val overlayImpl = overlay
         val size = overlayImpl.size()
         // The listener may be null. When it is present, it receives the starting size once before
         // any updates.

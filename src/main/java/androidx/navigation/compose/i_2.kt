@@ -37,7 +37,7 @@ class i_2 : Lambda<Unit>, (Composer, Int) -> Unit {
             0 -> {
                 // Skip the call when nothing changed and the composer allows skipping
                 if ((changed and 11) == 2) {
-                    val composer = p1 as Composer
+                    val composer = p1
                     if (composer.E()) {
                         composer.Y()
                         return

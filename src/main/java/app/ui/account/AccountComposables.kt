@@ -155,7 +155,7 @@ class AccountComposables(
 				// changed = 17 never passes, so the label is always emitted.
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as Composer
+					val impl = composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -171,7 +171,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as Composer
+					val impl = composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -187,7 +187,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as Composer
+					val impl = composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -203,7 +203,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as Composer
+					val impl = composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -219,7 +219,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as Composer
+					val impl = composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -235,7 +235,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as Composer
+					val impl = composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -251,7 +251,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as Composer
+					val impl = composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -267,7 +267,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as Composer
+					val impl = composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -283,7 +283,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as Composer
+					val impl = composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -299,7 +299,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as Composer
+					val impl = composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -315,7 +315,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as Composer
+					val impl = composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -331,7 +331,7 @@ class AccountComposables(
 			{
 				if ((changed and 0x51) == 16)
 				{
-					val impl = composer as Composer
+					val impl = composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -438,12 +438,12 @@ class AccountComposables(
 				// Bits 0xe of changed are filled in only when they are zero. For example, changed
 				// = 0 gives 4 when composer.d(page) is true and 2 when it is false.
 				val dirty =
-					if ((changed and 0xe) == 0) changed or (if ((composer as Composer).d(page)) 4 else 2) else changed
+					if ((changed and 0xe) == 0) changed or (if (composer.d(page)) 4 else 2) else changed
 				// For example, dirty = 18 masked with 0x5b is 18, so the page may skip. dirty = 4
 				// gives 0, so the page is always drawn.
 				if ((dirty and 0x5b) == 18)
 				{
-					val impl = composer as Composer
+					val impl = composer
 					if (impl.E())
 					{
 						impl.Y()
@@ -460,13 +460,13 @@ class AccountComposables(
 					{
 						if (page != 2)
 						{
-							val impl = composer as Composer
+							val impl = composer
 							impl.e0(1814794593)
 							impl.t(false)
 						}
 						else
 						{
-							val impl = composer as Composer
+							val impl = composer
 							impl.e0(1814793508)
 							impl.e0(-483455358)
 							val measurePolicy: MeasurePolicy = y_2.a(s.l_2.c, horizontalAlignment, impl)
@@ -523,7 +523,7 @@ class AccountComposables(
 					}
 					else
 					{
-						val impl = composer as Composer
+						val impl = composer
 						impl.e0(1814792416)
 						impl.e0(-483455358)
 						val measurePolicy: MeasurePolicy = y_2.a(s.l_2.c, horizontalAlignment, impl)
@@ -574,7 +574,7 @@ class AccountComposables(
 				else
 				{
 					// Page 0, including the first page shown.
-					val impl = composer as Composer
+					val impl = composer
 					impl.e0(1814791327)
 					impl.e0(-483455358)
 					val measurePolicy: MeasurePolicy = y_2.a(s.l_2.c, horizontalAlignment, impl)

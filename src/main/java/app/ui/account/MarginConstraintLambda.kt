@@ -35,7 +35,7 @@ class MarginConstraintLambda(
 		// Both lookups index a table. An anchorable.b or side.b outside its range throws.
 		val anchorFunctions = g2.c_2.a[anchorable.b]
 		val target = side
-		val anchored = anchorFunctions[target.b].invoke(constraints, target.a) as j2.b_2
+		val anchored = anchorFunctions[target.b].invoke(constraints, target.a)
 
 		// Margin, applied to the side that was linked last (all sides when none).
 		val referenceState = anchored.b as State

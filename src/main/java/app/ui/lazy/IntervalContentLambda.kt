@@ -45,7 +45,7 @@ internal class IntervalContentLambda(
                 // Position inside this interval. For example, index 12 in an interval starting at
                 // 10 gives offset 2, and the key factory receives that offset.
                 val offset = index - interval.startIndex
-                val keyFactory = (interval.value as LazyLayoutIntervalContent.Interval).key
+                val keyFactory = interval.value.key
                 val key = keyFactory?.invoke(offset)
                 AnimatedItem(
                     key,

@@ -24,7 +24,7 @@ internal class ItemContentLambda(
         when (kind) {
             // [kind] must match the concrete type of [content], or the cast throws.
             0 -> (content as LazyListItemProvider).renderItem(index, composer, updateChangedFlags(changed or 0x1))
-            1 -> (content as ItemProviderDelegate).renderItem(index, composer, updateChangedFlags(changed or 0x1))
+            1 -> content.renderItem(index, composer, updateChangedFlags(changed or 0x1))
             else -> (content as LazyListIntervalContent).renderItem(index, composer, updateChangedFlags(changed or 0x1))
         }
     }

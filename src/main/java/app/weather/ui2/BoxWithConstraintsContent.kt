@@ -52,11 +52,11 @@ class BoxWithConstraintsContent(
         // When bits 0xe are clear, they are set from the check on scope: 4 if it returns true, 2
         // otherwise.
         if ((changed and 0xe) == 0) {
-            dirty = changed or (if ((composer as Composer).f(scope)) 4 else 2)
+            dirty = changed or (if (composer.f(scope)) 4 else 2)
         }
         // 18 is 0x12: the scope bits came out as 2 and no other bit under mask 0x5b is set.
         if ((dirty and 0x5b) == 18) {
-            val impl = composer as Composer
+            val impl = composer
             if (impl.E()) {
                 impl.Y()
                 return
@@ -69,7 +69,7 @@ class BoxWithConstraintsContent(
                 val spacing = 8f
                 val arrangement = l_2.h(spacing)
                 val modifier = e1.c_2.C0(modifierBase, spacing)
-                val impl = composer as Composer
+                val impl = composer
                 impl.e0(511388516)
                 // The content lambda is rebuilt only when state or scope changed or the stored
                 // slot holds o0_2.h, so unchanged inputs reuse one instance.
@@ -86,7 +86,7 @@ class BoxWithConstraintsContent(
                 val spacing = 8f
                 val arrangement = l_2.h(spacing)
                 val modifier = e1.c_2.m0(e1.c_2.C0(modifierBase, spacing), e1.c_2.J0(composer))
-                val impl = composer as Composer
+                val impl = composer
                 impl.e0(693286680)
                 val rowPolicy: MeasurePolicy = b1_2.a(arrangement, alignment, impl)
                 impl.e0(-1323940314)
@@ -177,7 +177,7 @@ class BoxWithConstraintsContent(
                 val spacing = 16f
                 val arrangement = l_2.h(spacing)
                 val modifier = e1.c_2.m0(e1.c_2.C0(modifierBase, spacing), e1.c_2.J0(composer))
-                val impl = composer as Composer
+                val impl = composer
                 impl.e0(693286680)
                 val rowPolicy: MeasurePolicy = b1_2.a(arrangement, alignment, impl)
                 impl.e0(-1323940314)
@@ -221,7 +221,7 @@ class BoxWithConstraintsContent(
                 val arrangement = l_2.h(spacing)
                 // Only this branch builds its modifier with E0 instead of C0.
                 val modifier = e1.c_2.m0(e1.c_2.E0(modifierBase, spacing, 0.0f, 2), e1.c_2.J0(composer))
-                val impl = composer as Composer
+                val impl = composer
                 impl.e0(693286680)
                 val rowPolicy: MeasurePolicy = b1_2.a(arrangement, alignment, impl)
                 impl.e0(-1323940314)
@@ -262,7 +262,7 @@ class BoxWithConstraintsContent(
                 val spacing = 16f
                 val arrangement = l_2.h(spacing)
                 val modifier = e1.c_2.m0(e1.c_2.C0(modifierBase, spacing), e1.c_2.J0(composer))
-                val impl = composer as Composer
+                val impl = composer
                 impl.e0(693286680)
                 val rowPolicy: MeasurePolicy = b1_2.a(arrangement, alignment, impl)
                 impl.e0(-1323940314)
