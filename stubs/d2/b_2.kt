@@ -1,4 +1,4 @@
-@file:JvmName("Density")
+@file:JvmName("b_2")
 // The obfuscated member of compose ui-unit's Density: K(dp) is roundToPx of a Dp given as its float value.
 package d2
 

@@ -5,19 +5,10 @@ public final class HashHelper {
     private HashHelper() {}
 
     public static int combineHash(Object x, int acc, int m) { return (x.hashCode() + acc) * m; }
-    public static int combineStringHash(Object x, int acc, int m) { return (x.hashCode() + acc) * m; }
-    public static int combineString(Object x, int acc, int m) { return (x.hashCode() + acc) * m; }
-    public static int combineObject(Object x, int acc, int m) { return (x.hashCode() + acc) * m; }
-    public static int combineLong(long x, int acc, int m) { return (Long.hashCode(x) + acc) * m; }
     public static int combineLongHash(long x, int acc, int m) { return (Long.hashCode(x) + acc) * m; }
     public static int combineIntHash(int x, int acc, int m) { return (Integer.hashCode(x) + acc) * m; }
-    public static int combineInt(int x, int acc, int m) { return (Integer.hashCode(x) + acc) * m; }
 
-    public static String appendLast(StringBuilder sb, String s, char c) { return sb.append(s).append(c).toString(); }
     public static String appendStringAndClose(StringBuilder sb, String s, char c) { return sb.append(s).append(c).toString(); }
-    public static String appendAndBuild(StringBuilder sb, String s, char c) { return sb.append(s).append(c).toString(); }
-    public static String appendClosing(StringBuilder sb, String s, char c) { return sb.append(s).append(c).toString(); }
-    public static String closeWith(StringBuilder sb, String s, char c) { return sb.append(s).append(c).toString(); }
     public static String appendIntAndClose(StringBuilder sb, int i, char c) { return sb.append(i).append(c).toString(); }
 
     /** Appends the colour, then next; returns the builder. */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SerialHelper {
     private SerialHelper() {}
 
-    public static CompositeEncoder beginCheckedStructure(Encoder encoder, SerialDescriptor descriptor, String outputName, SerialDescriptor serialDesc, String serialDescName) {
+    public static CompositeEncoder beginStructure(Encoder encoder, SerialDescriptor descriptor, String outputName, SerialDescriptor serialDesc, String serialDescName) {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Intrinsics.checkNotNullParameter(output, outputName);
         Intrinsics.checkNotNullParameter(serialDesc, serialDescName);

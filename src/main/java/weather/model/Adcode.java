@@ -3,7 +3,7 @@ package weather.model;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.HashHelper;
+import util.HashHelper;
 
 /**
  * Decoded adcode element. Both fields must be present or the constructor throws.
@@ -47,6 +47,6 @@ public final class Adcode {
       StringBuilder builder = new StringBuilder("Adcode(adcode=");
       builder.append(this.adcode);
       builder.append(", name=");
-      return HashHelper.appendTail(builder, this.name, ')');
+      return HashHelper.appendStringAndClose(builder, this.name, ')');
    }
 }

@@ -88,7 +88,7 @@ public final class AirQuality {
     public final int hashCode() {
         // aqi and description are dereferenced directly, so a null in either throws
         // NullPointerException here.
-        return this.description.hashCode() + ((this.aqi.hashCode() + ((Double.hashCode(this.co) + HashHelper.combineLong(this.no2, HashHelper.combineLong(this.so2, HashHelper.combineLong(this.o3, HashHelper.combineLong(this.pm10, Long.hashCode(this.pm25) * 31, 31), 31), 31), 31)) * 31)) * 31);
+        return this.description.hashCode() + ((this.aqi.hashCode() + ((Double.hashCode(this.co) + HashHelper.combineLongHash(this.no2, HashHelper.combineLongHash(this.so2, HashHelper.combineLongHash(this.o3, HashHelper.combineLongHash(this.pm10, Long.hashCode(this.pm25) * 31, 31), 31), 31), 31)) * 31)) * 31);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package weather.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import serial.SerialHelper;
+import util.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -101,7 +101,7 @@ public final class AirQualityDescriptionSerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(description, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = SerialHelper.beginCheckedStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+        CompositeEncoder compositeEncoder = SerialHelper.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
         // Elements are written in descriptor index order: chn, then usa.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, description.chn);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, description.usa);

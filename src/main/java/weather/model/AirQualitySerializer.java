@@ -1,7 +1,7 @@
 package weather.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import serial.SerialHelper;
+import util.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import serial.SerialHelper;
+import util.SerialHelper;
 
 /**
  * Serializer for Adcode. The descriptor declares two required elements: adcode at index 0 and name

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import support.SerialHelper;
+import util.SerialHelper;
 
 /**
  * Serializer for AlertContent2 with fifteen required elements. Element index n maps to bit 1 << n

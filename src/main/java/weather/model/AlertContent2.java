@@ -3,7 +3,7 @@ package weather.model;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.HashHelper;
+import util.HashHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -116,15 +116,15 @@ public final class AlertContent2 {
         // also feed this hash, and the reverse. province, latlon and requestStatus have hashCode
         // called directly, so they must be non-null. adcode alone is guarded and adds 0 when null.
         int hash = this.province.hashCode() * 31;
-        int withStatus = HashHelper.hashCombine(this.status, hash, 31);
-        int withCode = HashHelper.hashCombine(this.code, withStatus, 31);
-        int withDescription = HashHelper.hashCombine(this.description, withCode, 31);
-        int withRegionId = HashHelper.hashCombine(this.regionId, withDescription, 31);
-        int withPubtimestamp = HashHelper.hashCombineLong(this.pubtimestamp, HashHelper.hashCombine(this.county, withRegionId, 31), 31);
-        int withCity = HashHelper.hashCombine(this.city, (this.latlon.hashCode() + withPubtimestamp) * 31, 31);
-        int withTitle = HashHelper.hashCombine(this.title, HashHelper.hashCombine(this.alertId, withCity, 31), 31);
+        int withStatus = HashHelper.combineHash(this.status, hash, 31);
+        int withCode = HashHelper.combineHash(this.code, withStatus, 31);
+        int withDescription = HashHelper.combineHash(this.description, withCode, 31);
+        int withRegionId = HashHelper.combineHash(this.regionId, withDescription, 31);
+        int withPubtimestamp = HashHelper.combineLongHash(this.pubtimestamp, HashHelper.combineHash(this.county, withRegionId, 31), 31);
+        int withCity = HashHelper.combineHash(this.city, (this.latlon.hashCode() + withPubtimestamp) * 31, 31);
+        int withTitle = HashHelper.combineHash(this.title, HashHelper.combineHash(this.alertId, withCity, 31), 31);
         String adcode = this.adcode;
-        return this.requestStatus.hashCode() + HashHelper.hashCombine(this.location, HashHelper.hashCombine(this.source, (withTitle + (adcode == null ? 0 : adcode.hashCode())) * 31, 31), 31);
+        return this.requestStatus.hashCode() + HashHelper.combineHash(this.location, HashHelper.combineHash(this.source, (withTitle + (adcode == null ? 0 : adcode.hashCode())) * 31, 31), 31);
     }
 
     @Override
@@ -160,6 +160,6 @@ public final class AlertContent2 {
         builder.append(", location=");
         builder.append(this.location);
         builder.append(", requestStatus=");
-        return HashHelper.buildWith(builder, this.requestStatus, ')');
+        return HashHelper.appendStringAndClose(builder, this.requestStatus, ')');
     }
 }

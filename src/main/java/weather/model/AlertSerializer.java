@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.SerialHelper;
+import util.SerialHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -125,7 +125,7 @@ public final class AlertSerializer implements GeneratedSerializer {
     Intrinsics.checkNotNullParameter(encoder, "encoder");
     Intrinsics.checkNotNullParameter(value, "value");
     PluginGeneratedSerialDescriptor serialDesc = descriptor;
-    CompositeEncoder output = SerialHelper.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");
+    CompositeEncoder output = SerialHelper.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
     output.encodeStringElement(serialDesc, 0, value.status);
     output.encodeSerializableElement(
         serialDesc,

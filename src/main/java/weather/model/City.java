@@ -124,7 +124,7 @@ public final class City {
 
     @Override
     public final String toString() {
-        return HashHelper.appendAndBuild(new StringBuilder("City(name=").append(this.name).append(", id=").append(this.id)
+        return HashHelper.appendStringAndClose(new StringBuilder("City(name=").append(this.name).append(", id=").append(this.id)
                 .append(", lat=").append(this.lat).append(", lon=").append(this.lon).append(", adm2=").append(this.adm2)
                 .append(", adm1=").append(this.adm1).append(", country=").append(this.country).append(", tz=").append(this.tz)
                 .append(", utcOffset=").append(this.utcOffset).append(", isDst=").append(this.isDst).append(", type=")

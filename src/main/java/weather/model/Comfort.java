@@ -45,7 +45,7 @@ public final class Comfort {
 
   @Override
   public String toString() {
-    return HashHelper.appendClosing(
+    return HashHelper.appendStringAndClose(
         new StringBuilder("Comfort(index=").append(this.index).append(", desc="), this.desc, ')');
   }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import coding.SerialHelper;
+import util.SerialHelper;
 
 /**
  * Serializer for Comfort: index is a long at element 0 (bit 1) and desc is a string at element 1
@@ -95,7 +95,7 @@ public final class ComfortSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(comfort, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder beginStructure = SerialHelper.beginEncoding(encoder, pluginGeneratedSerialDescriptor, "output", pluginGeneratedSerialDescriptor, "serialDesc");
+        CompositeEncoder beginStructure = SerialHelper.beginStructure(encoder, pluginGeneratedSerialDescriptor, "output", pluginGeneratedSerialDescriptor, "serialDesc");
         // Both elements are always written, in index order.
         beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 0, comfort.index);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, comfort.desc);

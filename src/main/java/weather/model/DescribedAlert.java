@@ -52,6 +52,6 @@ public final class DescribedAlert {
         sb.append(this.desc);
         sb.append(", color=");
         HashHelper.appendLong(this.color, sb, ", typeCode=");
-        return HashHelper.appendAndBuild(sb.append(this.typeCode).append(", levelCode="), this.levelCode, ')');
+        return HashHelper.appendStringAndClose(sb.append(this.typeCode).append(", levelCode="), this.levelCode, ')');
     }
 }

@@ -38,11 +38,11 @@ public final class FestivalElement {
 
     public int hashCode() {
         // Calls hashCode on date and assetName directly, so both must be non-null when hashing.
-        return this.assetName.hashCode() + HashHelper.combineObject(this.festival, this.date.hashCode() * 31, 31);
+        return this.assetName.hashCode() + HashHelper.combineHash(this.festival, this.date.hashCode() * 31, 31);
     }
 
     public String toString() {
         StringBuilder three = new StringBuilder("FestivalElement(date=").append(this.date).append(", festival=").append(this.festival).append(", assetName=");
-        return HashHelper.appendLast(three, this.assetName, ')');
+        return HashHelper.appendStringAndClose(three, this.assetName, ')');
     }
 }

@@ -1,7 +1,7 @@
 package weather.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import serial.SerialHelper;
+import util.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -108,7 +108,7 @@ public final class FestivalElementSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(festivalElement, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = SerialHelper.beginCheckedStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+        CompositeEncoder compositeEncoder = SerialHelper.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
         // Elements are written in descriptor index order.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, festivalElement.date);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, festivalElement.festival);

@@ -80,9 +80,9 @@ public final class FormattedDailyWeather {
     @Override
     public final int hashCode() {
         int result = this.uuid.hashCode() * 31;
-        int weekdayHash = HashHelper.combineStringHash(this.weekday, result, 31);
-        int monthHash = HashHelper.combineStringHash(this.month, weekdayHash, 31);
-        int hash2 = HashHelper.combineStringHash(this.day, monthHash, 31);
+        int weekdayHash = HashHelper.combineHash(this.weekday, result, 31);
+        int monthHash = HashHelper.combineHash(this.month, weekdayHash, 31);
+        int hash2 = HashHelper.combineHash(this.day, monthHash, 31);
         int i = (this.skycon.hashCode() + hash2) * 31;
         int i2 = HashHelper.combineIntHash(this.minTemperature, i, 31);
         return Integer.hashCode(this.maxTemperature) + i2;

@@ -60,7 +60,7 @@ public final class FormattedHourlyWeather {
     @Override
     public final int hashCode() {
         int result = this.uuid.hashCode() * 31;
-        int hourHash = HashHelper.combineStringHash(this.hour, result, 31);
+        int hourHash = HashHelper.combineHash(this.hour, result, 31);
         int i = HashHelper.combineIntHash(this.temperature, hourHash, 31);
         return this.skycon.hashCode() + i;
     }

@@ -140,12 +140,12 @@ public final class FormattedRealtimeWeather {
         int i4 = (this.skycon.hashCode() + i3) * 31;
         int i5 = HashHelper.combineIntHash(this.humidity, i4, 31);
         int i6 = HashHelper.combineIntHash(this.apparentTemperature, i5, 31);
-        int i7 = HashHelper.combineStringHash(this.ultravioletDesc, i6, 31);
+        int i7 = HashHelper.combineHash(this.ultravioletDesc, i6, 31);
         int i8 = HashHelper.combineIntHash(this.pm25, i7, 31);
         int i9 = HashHelper.combineIntHash(this.aqiChn, i8, 31);
         int i10 = HashHelper.combineIntHash(this.aqiUsa, i9, 31);
-        int i11 = HashHelper.combineStringHash(this.sunrise, i10, 31);
-        int i12 = HashHelper.combineStringHash(this.sunset, i11, 31);
+        int i11 = HashHelper.combineHash(this.sunrise, i10, 31);
+        int i12 = HashHelper.combineHash(this.sunset, i11, 31);
         // The whole alert list feeds the hash, so a long list makes hashing cost grow with its
         // size.
         int i13 = (this.alert.hashCode() + i12) * 31;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import hashing.HashHelper;
+import util.HashHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Hourly {
@@ -57,7 +57,7 @@ public final class Hourly {
         // Uses the same four fields as equals, each folded in with factor 31. Keep both in step
         // when adding a field.
         int result = status.hashCode() * 31;
-        result = HashHelper.hashString(description, result, 31);
+        result = HashHelper.combineHash(description, result, 31);
         // A List hash depends on its elements and their order, so lists that are equal under
         // equals hash alike.
         result = (temperature.hashCode() + result) * 31;

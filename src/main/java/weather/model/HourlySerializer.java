@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import serial.SerialHelper;
+import util.SerialHelper;
 
 /**
  * Serializer for Hourly with four required elements: status, description, a temperature list and a

@@ -2,7 +2,7 @@ package weather.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashHelper;
+import util.HashHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -64,9 +64,9 @@ public final class LastReceipt {
         // Folds in the same five fields that equals compares, with factor 31. Keep the two in step
         // so equal receipts hash alike.
         int result = id.hashCode() * 31;
-        result = HashHelper.hashString(name, result, 31);
-        result = HashHelper.hashLong(period, result, 31);
-        result = HashHelper.hashLong(purchasedDate, result, 31);
+        result = HashHelper.combineHash(name, result, 31);
+        result = HashHelper.combineLongHash(period, result, 31);
+        result = HashHelper.combineLongHash(purchasedDate, result, 31);
         return Long.hashCode(expiredDate) + result;
     }
 

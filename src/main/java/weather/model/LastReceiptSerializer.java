@@ -115,7 +115,7 @@ public final class LastReceiptSerializer
         PluginGeneratedSerialDescriptor desc = descriptor;
         // The output keys are the names given to addElement, not the Java field names. For
         // example, index 3 is written as purchased_date.
-        CompositeEncoder cc = SerialHelper.beginCheckedStructure(encoder, desc,"output",desc,"serialDesc");
+        CompositeEncoder cc = SerialHelper.beginStructure(encoder, desc,"output",desc,"serialDesc");
         cc.encodeStringElement(desc, 0, obj.id);
         cc.encodeStringElement(desc, 1, obj.name);
         cc.encodeLongElement(desc, 2, obj.period);

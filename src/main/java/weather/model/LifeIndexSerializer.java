@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serial.SerialHelper;
+import util.SerialHelper;
 
 /**
  * Serializer for LifeIndex: nested ultraviolet (index 0) and comfort (1) objects, both required

@@ -1,6 +1,6 @@
 package weather.model;
 
-import common.HashHelper;
+import util.HashHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Local {
@@ -54,10 +54,10 @@ public final class Local {
 
     @Override
     public final int hashCode() {
-        // The status hash is scaled by 31 first. HashHelper.combine then mixes in datasource, and
+        // The status hash is scaled by 31 first. HashHelper.combineHash then mixes in datasource, and
         // the intensity hash is added last.
         int result = this.status.hashCode() * 31;
-        result = HashHelper.combine(this.datasource, result, 31);
+        result = HashHelper.combineHash(this.datasource, result, 31);
 
         return Double.hashCode( this.intensity) + result;
     }

@@ -119,7 +119,7 @@ public final class LocalSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder,"encoder");
         Intrinsics.checkNotNullParameter(self,"value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder compositeEncoder = SerialHelper.beginCheckedStructure(encoder, desc,"output",desc,"serialDesc");
+        CompositeEncoder compositeEncoder = SerialHelper.beginStructure(encoder, desc,"output",desc,"serialDesc");
         // Written in index order 0, 1, 2 to match the descriptor.
         compositeEncoder.encodeStringElement(desc, 0, self.status);
         compositeEncoder.encodeStringElement(desc, 1, self.datasource);

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serial.SerialHelper;
+import util.SerialHelper;
 
 /**
  * Serializer for LocationResult with elements code (index 0), location (1) and refer (2).

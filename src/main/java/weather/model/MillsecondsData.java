@@ -3,7 +3,7 @@ package weather.model;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.HashHelper;
+import util.HashHelper;
 
 /**
  * Wraps the single string t. The constructor throws when bit 0 of the mask is clear.
@@ -52,6 +52,6 @@ public final class MillsecondsData {
    public final String toString() {
       // The output starts with "Data(t=", not with the class name.
       StringBuilder builder = new StringBuilder("Data(t=");
-      return HashHelper.appendTail(builder, this.t, ')');
+      return HashHelper.appendStringAndClose(builder, this.t, ')');
    }
 }

@@ -3,7 +3,7 @@ package weather.model;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.HashHelper;
+import util.HashHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -58,7 +58,7 @@ public final class MillsecondsFromTaobao {
     public final int hashCode() {
         // Calls hashCode on data, result and api directly, so it relies on those three being
         // non-null.
-        return this.data.hashCode() + ((this.result.hashCode() + HashHelper.hashCombine(this.version, this.api.hashCode() * 31, 31)) * 31);
+        return this.data.hashCode() + ((this.result.hashCode() + HashHelper.combineHash(this.version, this.api.hashCode() * 31, 31)) * 31);
     }
 
     @Override

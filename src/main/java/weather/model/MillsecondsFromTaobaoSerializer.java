@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.SerialHelper;
+import util.SerialHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -118,7 +118,7 @@ public final class MillsecondsFromTaobaoSerializer implements GeneratedSerialize
     Intrinsics.checkNotNullParameter(value, "value");
     PluginGeneratedSerialDescriptor serialDesc = descriptor;
     // Written in index order so sequential decoding reads the same layout back.
-    CompositeEncoder output = SerialHelper.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");
+    CompositeEncoder output = SerialHelper.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
     output.encodeStringElement(serialDesc, 0, value.api);
     output.encodeStringElement(serialDesc, 1, value.version);
     output.encodeSerializableElement(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.result);

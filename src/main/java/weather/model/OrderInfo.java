@@ -3,7 +3,7 @@ package weather.model;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.HashHelper;
+import util.HashHelper;
 
 /**
  * Seven string fields, all required by the mask check. equals, hashCode and toString each cover
@@ -87,6 +87,6 @@ public final class OrderInfo {
 
     @Override
     public String toString() {
-        return HashHelper.finishToString(new StringBuilder("WeChatPayPreOrderResult(appId=").append(this.appId).append(", partnerId=").append(this.partnerId).append(", prepayId=").append(this.prepayId).append(", packageValue=").append(this.packageValue).append(", nonceStr=").append(this.nonceStr).append(", timeStamp=").append(this.timeStamp).append(", sign="), this.sign, ')');
+        return HashHelper.appendStringAndClose(new StringBuilder("WeChatPayPreOrderResult(appId=").append(this.appId).append(", partnerId=").append(this.partnerId).append(", prepayId=").append(this.prepayId).append(", packageValue=").append(this.packageValue).append(", nonceStr=").append(this.nonceStr).append(", timeStamp=").append(this.timeStamp).append(", sign="), this.sign, ')');
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import support.SerialHelper;
+import util.SerialHelper;
 
 /**
  * Serializer for Precipitation with two required elements: "local" is bit 1 and "nearest" is bit

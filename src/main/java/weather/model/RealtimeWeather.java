@@ -131,7 +131,7 @@ public final class RealtimeWeather {
         int temperature = (Double.hashCode(this.temperature) + status) * 31;
         int humidity = (Double.hashCode(this.humidity) + temperature) * 31;
         int cloudrate = (Double.hashCode(this.cloudrate) + humidity) * 31;
-        int skycon = HashHelper.combineStringHash(this.skycon, cloudrate, 31);
+        int skycon = HashHelper.combineHash(this.skycon, cloudrate, 31);
         int visibility = (Double.hashCode(this.visibility) + skycon) * 31;
         int dswrf = (Double.hashCode(this.dswrf) + visibility) * 31;
         int wind = (this.wind.hashCode() + dswrf) * 31;

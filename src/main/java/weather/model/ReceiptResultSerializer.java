@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import support.SerialHelper;
+import util.SerialHelper;
 
 /**
  * Serializer for ReceiptResult with four required elements: _id is bit 1, lastReceipt bit 2,

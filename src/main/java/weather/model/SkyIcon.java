@@ -35,10 +35,10 @@ public final class SkyIcon {
     }
 
     public int hashCode() {
-        return this.originalName.hashCode() + HashHelper.combineInt(this.icon, (this.name == null ? 0 : this.name.hashCode()) * 31, 31);
+        return this.originalName.hashCode() + HashHelper.combineIntHash(this.icon, (this.name == null ? 0 : this.name.hashCode()) * 31, 31);
     }
 
     public String toString() {
-        return HashHelper.appendLast(new StringBuilder("SkyIcon(name=").append(this.name).append(", icon=").append(this.icon).append(", originalName="), this.originalName, ')');
+        return HashHelper.appendStringAndClose(new StringBuilder("SkyIcon(name=").append(this.name).append(", icon=").append(this.icon).append(", originalName="), this.originalName, ')');
     }
 }

@@ -3,7 +3,7 @@ package weather.model;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.HashHelper;
+import util.HashHelper;
 
 /**
  * Holds a date string and a value string. The mask check in the constructor makes both required.
@@ -56,6 +56,6 @@ public final class Skycon {
 
     @Override
     public String toString() {
-        return HashHelper.finishToString(new StringBuilder("Skycon(date=").append(this.date).append(", value="), this.value, ')');
+        return HashHelper.appendStringAndClose(new StringBuilder("Skycon(date=").append(this.date).append(", value="), this.value, ')');
     }
 }

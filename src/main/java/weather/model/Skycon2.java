@@ -1,7 +1,7 @@
 package weather.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.HashHelper;
+import util.HashHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Skycon2 {
@@ -50,6 +50,6 @@ public final class Skycon2 {
         StringBuilder builder = new StringBuilder("Skycon(datetime=");
         builder.append(this.datetime);
         builder.append(", value=");
-        return HashHelper.buildWith(builder, this.value, ')');
+        return HashHelper.appendStringAndClose(builder, this.value, ')');
     }
 }

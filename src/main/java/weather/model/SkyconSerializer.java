@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serial.SerialHelper;
+import util.SerialHelper;
 
 /**
  * Serializer for Skycon: two required string elements, date at index 0 and value at index 1.

@@ -66,7 +66,7 @@ public final class SubscriptionSku {
     @Override
     public final int hashCode() {
         int result = this.sku.hashCode() * 31;
-        int periodHash = HashHelper.combineStringHash(this.period, result, 31);
+        int periodHash = HashHelper.combineHash(this.period, result, 31);
         return Long.hashCode(this.price) + periodHash;
     }
 

@@ -1,7 +1,7 @@
 package weather.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import serial.SerialHelper;
+import util.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -111,7 +111,7 @@ public final class SubscriptionSkuSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(subscriptionSku, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = SerialHelper.beginCheckedStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+        CompositeEncoder compositeEncoder = SerialHelper.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
         // Elements are written in index order, with price as a long.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, subscriptionSku.sku);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, subscriptionSku.period);

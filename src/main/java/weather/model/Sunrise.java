@@ -36,6 +36,6 @@ public final class Sunrise {
     }
 
     public String toString() {
-        return HashHelper.appendLast(new StringBuilder("Sunrise(time="), this.time, ')');
+        return HashHelper.appendStringAndClose(new StringBuilder("Sunrise(time="), this.time, ')');
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import coding.SerialHelper;
+import util.SerialHelper;
 
 /**
  * Serializer for Temperature: date is a string at index 0, and max, min and avg are doubles at 1
@@ -116,7 +116,7 @@ public final class TemperatureSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(temperature, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder beginStructure = SerialHelper.beginEncoding(encoder, pluginGeneratedSerialDescriptor, "output", pluginGeneratedSerialDescriptor, "serialDesc");
+        CompositeEncoder beginStructure = SerialHelper.beginStructure(encoder, pluginGeneratedSerialDescriptor, "output", pluginGeneratedSerialDescriptor, "serialDesc");
         // All four elements are always written, in index order.
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, temperature.date);
         beginStructure.encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, temperature.max);

@@ -95,7 +95,7 @@ public final class TemperatureSerializer2 implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder compositeEncoder = SerialHelper.beginCheckedStructure(encoder, desc,"output",desc,"serialDesc");
+        CompositeEncoder compositeEncoder = SerialHelper.beginStructure(encoder, desc,"output",desc,"serialDesc");
         compositeEncoder.encodeStringElement(desc, 0, self.datetime);
         compositeEncoder.encodeDoubleElement(desc, 1, self.value);
         compositeEncoder.endStructure(desc);

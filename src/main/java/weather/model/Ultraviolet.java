@@ -3,7 +3,7 @@ package weather.model;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.HashHelper;
+import util.HashHelper;
 
 /**
  * Holds a UV index and its description. The constructor's mask check requires both.
@@ -46,6 +46,6 @@ public final class Ultraviolet {
       StringBuilder builder = new StringBuilder("Ultraviolet(index=");
       builder.append(this.index);
       builder.append(", desc=");
-      return HashHelper.appendTail(builder, this.desc, ')');
+      return HashHelper.appendStringAndClose(builder, this.desc, ')');
    }
 }

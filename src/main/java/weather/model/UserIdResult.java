@@ -53,6 +53,6 @@ public final class UserIdResult {
         StringBuilder sb = new StringBuilder("UserIdResult(unionID=");
         sb.append(this.unionId);
         sb.append(", openID=");
-        return HashHelper.closeWith(sb, this.openId, ')');
+        return HashHelper.appendStringAndClose(sb, this.openId, ')');
     }
 }

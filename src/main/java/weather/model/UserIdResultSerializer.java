@@ -1,7 +1,7 @@
 package weather.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import serial.SerialHelper;
+import util.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -100,7 +100,7 @@ public final class UserIdResultSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(userIdResult, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = SerialHelper.beginCheckedStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+        CompositeEncoder output = SerialHelper.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
         // Indices 0 and 1 must match the descriptor's element order, or decoding will assign the
         // values to the wrong fields.
         output.encodeStringElement(serialDesc, 0, userIdResult.unionId);

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serial.SerialHelper;
+import util.SerialHelper;
 
 /**
  * Reads and writes OrderInfo as seven required string elements at indices 0 to 6.

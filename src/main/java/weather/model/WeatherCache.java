@@ -64,7 +64,7 @@ public final class WeatherCache {
     public final int hashCode() {
         // weather and cityId are dereferenced, so a null in either throws here. A cache built
         // through the checked constructor never holds one.
-        return this.weather.hashCode() + HashHelper.combineLong(this.creationTime, this.cityId.hashCode() * 31, 31);
+        return this.weather.hashCode() + HashHelper.combineLongHash(this.creationTime, this.cityId.hashCode() * 31, 31);
     }
 
     @Override

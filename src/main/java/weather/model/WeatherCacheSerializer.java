@@ -1,7 +1,7 @@
 package weather.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import serial.SerialHelper;
+import util.SerialHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -106,7 +106,7 @@ public final class WeatherCacheSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(weatherCache, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = SerialHelper.beginCheckedStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+        CompositeEncoder output = SerialHelper.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
         output.encodeStringElement(serialDesc, 0, weatherCache.cityId);
         output.encodeLongElement(serialDesc, 1, weatherCache.creationTime);
         // The nested Weather is written through the same WeatherSerializer that deserialize reads

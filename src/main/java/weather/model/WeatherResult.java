@@ -97,13 +97,13 @@ public final class WeatherResult {
     // Folds fields in the same order equals checks them, multiplying by 31 at each step, so both
     // methods stay aligned when a field is added.
     int hash = this.status.hashCode() * 31;
-    hash = HashHelper.combineString(this.apiVersion, hash, 31);
-    hash = HashHelper.combineString(this.apiStatus, hash, 31);
-    hash = HashHelper.combineString(this.lang, hash, 31);
-    hash = HashHelper.combineString(this.unit, hash, 31);
-    hash = HashHelper.combineLong(this.tzshift, hash, 31);
-    hash = HashHelper.combineString(this.timezone, hash, 31);
-    hash = HashHelper.combineLong(this.serverTime, hash, 31);
+    hash = HashHelper.combineHash(this.apiVersion, hash, 31);
+    hash = HashHelper.combineHash(this.apiStatus, hash, 31);
+    hash = HashHelper.combineHash(this.lang, hash, 31);
+    hash = HashHelper.combineHash(this.unit, hash, 31);
+    hash = HashHelper.combineLongHash(this.tzshift, hash, 31);
+    hash = HashHelper.combineHash(this.timezone, hash, 31);
+    hash = HashHelper.combineLongHash(this.serverTime, hash, 31);
     // The list's own hashCode is used, so two locations with equal elements in the same order hash
     // alike.
     hash = (this.location.hashCode() + hash) * 31;

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import coding.SerialHelper;
+import util.SerialHelper;
 
 /**
  * Serializer for WeatherResult. The element indexes 0 to 9 set by the descriptor are shared by
@@ -186,7 +186,7 @@ public final class WeatherResultSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(weatherResult, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder beginStructure = SerialHelper.beginEncoding(encoder, pluginGeneratedSerialDescriptor, "output", pluginGeneratedSerialDescriptor, "serialDesc");
+        CompositeEncoder beginStructure = SerialHelper.beginStructure(encoder, pluginGeneratedSerialDescriptor, "output", pluginGeneratedSerialDescriptor, "serialDesc");
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, weatherResult.status);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, weatherResult.apiVersion);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, weatherResult.apiStatus);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.SerialHelper;
+import util.SerialHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -144,7 +144,7 @@ public final class WeatherSerializer implements GeneratedSerializer {
     PluginGeneratedSerialDescriptor serialDesc = descriptor;
     // Elements are written in index order, the same order sequential decoding expects; reordering
     // breaks that path.
-    CompositeEncoder output = SerialHelper.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");
+    CompositeEncoder output = SerialHelper.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
     output.encodeSerializableElement(serialDesc, 0, AlertSerializer.INSTANCE, value.alert);
     output.encodeSerializableElement(serialDesc, 1, RealtimeWeatherSerializer.INSTANCE, value.realtime);
     output.encodeSerializableElement(serialDesc, 2, HourlySerializer.INSTANCE, value.hourly);
