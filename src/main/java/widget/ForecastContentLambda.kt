@@ -62,7 +62,7 @@ class ForecastContentLambda(
                     kotlin.jvm.internal.o_2.X(kotlin.jvm.internal.o_2.k0(modifier, 22f)),
                     temperatureVertical,
                     temperatureHorizontal,
-                    kotlin.jvm.internal.o_2.O(composer, 408606050, g0.u_2(minId, slashId, maxId, 1)),
+                    kotlin.jvm.internal.o_2.O(composer, 408606050, g0.TemperatureGlyphsLambda(minId, slashId, maxId, 1)),
                     composer,
                     3072,
                     0
@@ -120,7 +120,7 @@ class ForecastContentLambda(
                     kotlin.jvm.internal.o_2.X(kotlin.jvm.internal.o_2.k0(modifier, 22f)),
                     vertical,
                     horizontal,
-                    kotlin.jvm.internal.o_2.O(composer, -361257963, g0.u_2(minId, slashId, maxId, 2)),
+                    kotlin.jvm.internal.o_2.O(composer, -361257963, g0.TemperatureGlyphsLambda(minId, slashId, maxId, 2)),
                     composer,
                     3072,
                     0
@@ -178,7 +178,7 @@ class ForecastContentLambda(
                     kotlin.jvm.internal.o_2.X(kotlin.jvm.internal.o_2.k0(modifier, 22f)),
                     vertical,
                     horizontal,
-                    kotlin.jvm.internal.o_2.O(composer, 675609398, g0.u_2(minId, slashId, maxId, 3)),
+                    kotlin.jvm.internal.o_2.O(composer, 675609398, g0.TemperatureGlyphsLambda(minId, slashId, maxId, 3)),
                     composer,
                     3072,
                     0

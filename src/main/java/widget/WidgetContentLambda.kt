@@ -47,7 +47,7 @@ class WidgetContentLambda(
                 rowModifier,
                 horizontal,
                 vertical,
-                kotlin.jvm.internal.o_2.O(composer, -899716490, g0.w_2(city, weather, hourly, 4)),
+                kotlin.jvm.internal.o_2.O(composer, -899716490, g0.LargeWidgetRowLambda(city, weather, hourly, 4)),
                 composer,
                 3072,
                 0

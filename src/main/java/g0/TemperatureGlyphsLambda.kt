@@ -7,7 +7,7 @@ import androidx.glance.GlanceModifier
  * A day's temperature range as three glyph images, lowest, slash, highest, in one row: kinds 1 to 3
  * are the column contents that hold the row, kind 0 the row itself.
  */
-class u_2(
+class TemperatureGlyphsLambda(
     val minId: Int,
     val slashId: Int,
     val maxId: Int,
@@ -30,7 +30,7 @@ class u_2(
 
             else -> kotlin.jvm.internal.o_2.e(
                 modifier, 0, 0,
-                kotlin.jvm.internal.o_2.O(composer, 1174389296, u_2(minId, slashId, maxId, 0)),
+                kotlin.jvm.internal.o_2.O(composer, 1174389296, TemperatureGlyphsLambda(minId, slashId, maxId, 0)),
                 composer, 3072, 6
             )
         }

@@ -16,7 +16,7 @@ import widget.ForecastContentLambda
  * the sky beside the day's range, and the next hours; kind 0 is one of those hours, the first
  * entry of [hourly].
  */
-class w_2(
+class LargeWidgetRowLambda(
     val city: City,
     val weather: FormattedRealtimeWeather,
     val hourly: List<*>,
@@ -42,7 +42,7 @@ class w_2(
 
             4 -> l5.f_2.h(
                 modifier, 0, 0,
-                kotlin.jvm.internal.o_2.O(composer, -1425510039, w_2(city, weather, hourly, 1)),
+                kotlin.jvm.internal.o_2.O(composer, -1425510039, LargeWidgetRowLambda(city, weather, hourly, 1)),
                 composer, 3072, 6
             )
 
@@ -58,7 +58,7 @@ class w_2(
                     composer.startReplaceableGroup(index)
                     kotlin.jvm.internal.o_2.e(
                         rowScope.a(modifier), 0, c4.c_2.c.e(),
-                        kotlin.jvm.internal.o_2.O(composer, -1425510041, w_2(city, weather, hourly.subList(index, index + 1), 0)),
+                        kotlin.jvm.internal.o_2.O(composer, -1425510041, LargeWidgetRowLambda(city, weather, hourly.subList(index, index + 1), 0)),
                         composer, 3072, 2
                     )
                     composer.endReplaceableGroup()
