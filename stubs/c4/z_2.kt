@@ -4,5 +4,4 @@ package c4
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.RowScope
 
-
 fun RowScope.a(modifier: GlanceModifier): GlanceModifier = modifier.defaultWeight()

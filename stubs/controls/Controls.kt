@@ -15,9 +15,6 @@ import androidx.compose.ui.graphics.Shape
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
-
-
-
 fun ColumnHost(expandedStates: MutableTransitionState<Boolean>, transformOriginState: MutableState<*>, modifier: Modifier,
     content: Any, composer: Composer, changed: Int, default: Int) {
     val scrollState = rememberScrollState.invokeWithArguments(0, composer, 0, 1)

@@ -5,6 +5,5 @@ package d2
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
-
 /** Density.roundToPx for a Dp given as its float value. */
 fun Density.K(dp: Float): Int = Dp(dp).roundToPx()

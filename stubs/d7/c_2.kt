@@ -5,7 +5,6 @@ package d7
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import dev.chrisbanes.snapper.SnapperLayoutItemInfo
 
-
 private val lazyListItem = Class.forName("dev.chrisbanes.snapper.LazyListSnapperLayoutItemInfo")
 	.getDeclaredField("lazyListItem").apply { isAccessible = true }
 

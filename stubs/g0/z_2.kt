@@ -7,7 +7,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composer
 
-
 /** skipping */
 fun Composer.E(): Boolean = skipping
 

@@ -3,7 +3,6 @@
 package g2
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
-
 /** id */
 val ConstraintLayoutBaseScope.HorizontalAnchor.a: Any
 	get() = id

@@ -3,7 +3,6 @@ package graphics
 
 import androidx.compose.ui.geometry.Size
 
-
 /** The packed form of the size: width bits high, height bits low. */
 val Size.packed: Long
     get() = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)

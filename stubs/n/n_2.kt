@@ -4,6 +4,5 @@ package n
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 
-
 /** AnimationState.velocity. */
 fun AnimationState<Float, AnimationVector1D>.a(): Any = velocity

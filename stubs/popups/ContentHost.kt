@@ -8,8 +8,6 @@ import androidx.compose.ui.window.PopupProperties
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
-
-
 fun ContentHost(positionProvider: PopupPositionProvider, onDismissRequest: (() -> Unit)?, properties: PopupProperties?,
     content: (Composer, Int) -> Unit, composer: Composer, changed: Int, default: Int) {
     popup.invokeWithArguments(positionProvider, onDismissRequest, properties, content, composer, changed, default)

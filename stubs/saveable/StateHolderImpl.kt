@@ -7,7 +7,6 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
-
 /** SaveableStateProvider(key, content) with the composer passed explicitly. */
 fun SaveableStateHolder.saveableStateProvider(key: Any?, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
     provider.invoke(this, key, content, composer, changed)

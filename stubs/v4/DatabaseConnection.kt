@@ -4,8 +4,6 @@ package v4
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 
-
-
 fun SupportSQLiteStatement.executeUpdate(): Int = executeUpdateDelete()
 
 /** compileStatement(sql), the statement the auto-closing helper binds and runs */

@@ -2,10 +2,6 @@
 package app.flow
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences
-
-
-
 
 /** The preferences' frozen flag: setting it to true freezes them, as DataStore does before keeping them. */
 val MutablePreferences.ready: FrozenFlag

@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
-
 /** The draw scope whose drawContext is drawn on: the scope itself. */
 val ContentDrawScope.delegate: DrawScope
     get() = this

@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.dp
 
-
 /**
  * Adapter: the lowered call of compose-foundation's HorizontalPager that PagerComposableLambda
  * restarts, with the composer and changed flags given explicitly. The page count goes into the

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.Applier
 
-
 /** The private end(isNode): endNode() closes a node, endReplaceableGroup() a group. */
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
 

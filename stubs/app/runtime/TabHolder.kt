@@ -3,7 +3,6 @@ package app.runtime
 
 import kotlin.jvm.internal.SpreadBuilder
 
-
 private val listField = SpreadBuilder::class.java.getDeclaredField("list").apply { isAccessible = true }
 
 /** list, the elements added so far */

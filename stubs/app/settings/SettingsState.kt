@@ -9,9 +9,6 @@ import androidx.glance.layout.ContentScale
 import androidx.glance.semantics.contentDescription
 import androidx.glance.semantics.semantics
 
-
-
-
 var EmittableImage.model: GlanceModifier
     get() = modifier
     set(value) { modifier = value }

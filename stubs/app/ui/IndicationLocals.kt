@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.foundation.Indication
 import androidx.compose.foundation.LocalIndication
 
 /** Adapter: compose-foundation's LocalIndication. */

@@ -17,7 +17,6 @@ interface ItemRenderer
 
 typealias ItemProviderDelegate = ItemRenderer
 
-
 /**
  * DefaultLazyLayoutItemsProvider: item [index] is drawn by [itemContent] with its interval and
  * index; keys come from the interval's key factory, else the default lazy key.

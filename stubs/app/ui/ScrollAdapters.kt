@@ -6,7 +6,6 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-
 /** ScrollState's maximum value as a State (ScrollState keeps its own state private). */
 val ScrollState.maxValueState: State<Int>
     get() = object : State<Int> {

@@ -3,10 +3,7 @@
 package app.work
 
 import androidx.work.CoroutineWorker
-import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker
 import androidx.work.impl.utils.futures.SettableFuture
-import com.google.common.util.concurrent.ListenableFuture
-
 
 val CoroutineWorker.future: SettableFuture<ListenableWorker.Result> get() = WorkerFuture.of(this)

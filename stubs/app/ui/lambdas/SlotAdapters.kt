@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.dp
  * colour local and the boxes around each slot.
  */
 
-
 val MenuItemColors.leadingColor get() = leadingIconColor
 val MenuItemColors.disabledLeadingColor get() = disabledLeadingIconColor
 val MenuItemColors.contentColor get() = textColor

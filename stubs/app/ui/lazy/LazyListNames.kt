@@ -10,9 +10,6 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.layout.IntervalList
 
-
-
-
 private val pinnedItemsField = LazyListState::class.java.getDeclaredField("pinnedItems").apply { isAccessible = true }
 
 /** pinnedItems */

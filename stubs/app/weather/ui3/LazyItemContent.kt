@@ -15,9 +15,7 @@ import androidx.compose.ui.unit.Constraints
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
-
 typealias ItemProviderLambda = () -> LazyLayoutItemProvider
-
 
 /** itemCount */
 fun LazyLayoutItemProvider.size(): Int = itemCount

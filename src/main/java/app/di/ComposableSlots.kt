@@ -38,7 +38,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Lambda
 import dev.chrisbanes.snapper.SnapperLayoutItemInfo
 import dev.chrisbanes.snapper.SnapperLayoutInfo
-import androidx.compose.foundation.lazy.LazyListItemInfo
 
 /**
  * The id is fixed at construction and decides all behaviour. Arity 2 matches Function2, so one

@@ -3,7 +3,6 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 
-
 private val contextField = AndroidUriHandler::class.java.getDeclaredField("context").apply { isAccessible = true }
 
 /** context */

@@ -9,7 +9,6 @@ import e0.k3_2
 
 import g0.*
 
-
 import j2.*
 
 import androidx.compose.foundation.layout.RowScope as c1_2
